@@ -1,0 +1,57 @@
+// Stand-in for Minecraft's net.minecraft.network.FriendlyByteBuf: a byte buffer that messages write and read.
+package net.minecraft.network;
+
+import java.nio.ByteBuffer;
+
+public class FriendlyByteBuf {
+	private ByteBuffer buffer = ByteBuffer.allocate(64);
+	private int readIndex;
+
+	private ByteBuffer room(int bytes) {
+		if (buffer.remaining() < bytes) {
+			ByteBuffer bigger = ByteBuffer.allocate(Math.max(buffer.capacity() * 2, buffer.position() + bytes));
+			bigger.put(buffer.flip());
+			buffer = bigger;
+		}
+		return buffer;
+	}
+
+	private ByteBuffer take(int bytes) {
+		if (readIndex + bytes > buffer.position())
+			throw new IndexOutOfBoundsException("readerIndex(" + readIndex + ") + length(" + bytes + ") exceeds writerIndex(" + buffer.position() + ")");
+		ByteBuffer view = buffer.duplicate().position(readIndex);
+		readIndex += bytes;
+		return view;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		room(4).putInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return take(4).getInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		room(1).put((byte) (value ? 1 : 0));
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return take(1).get() != 0;
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		room(8).putDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return take(8).getDouble();
+	}
+
+	public int readableBytes() {
+		return buffer.position() - readIndex;
+	}
+}

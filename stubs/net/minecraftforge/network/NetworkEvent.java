@@ -1,0 +1,39 @@
+// Stand-in for Forge's net.minecraftforge.network.NetworkEvent: what a message handler is given.
+package net.minecraftforge.network;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class NetworkEvent extends Event {
+	public static class Context {
+		private final NetworkDirection direction;
+		private final Object sender;
+		private boolean packetHandled;
+
+		public Context(NetworkDirection direction, Object sender) {
+			this.direction = direction;
+			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		/** Work runs at once on the stand-in's single thread. */
+		public java.util.concurrent.CompletableFuture<Void> enqueueWork(Runnable work) {
+			work.run();
+			return java.util.concurrent.CompletableFuture.completedFuture(null);
+		}
+
+		public void setPacketHandled(boolean handled) {
+			packetHandled = handled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+
+		Object rawSender() {
+			return sender;
+		}
+	}
+}
