@@ -51,6 +51,20 @@ public class FriendlyByteBuf {
 		return take(8).getDouble();
 	}
 
+	public FriendlyByteBuf m_130070_(String value) {
+		byte[] bytes = value.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+		writeInt(bytes.length);
+		room(bytes.length).put(bytes);
+		return this;
+	}
+
+	public String m_130277_() {
+		int length = readInt();
+		byte[] bytes = new byte[length];
+		take(length).get(bytes);
+		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	public int readableBytes() {
 		return buffer.position() - readIndex;
 	}

@@ -1,6 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.network.NetworkEvent: what a message handler is given.
 package net.minecraftforge.network;
 
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
@@ -32,8 +33,9 @@ public class NetworkEvent extends Event {
 			return packetHandled;
 		}
 
-		Object rawSender() {
-			return sender;
+		/** The server player who sent a message to the server; null on the client. */
+		public ServerPlayer getSender() {
+			return sender instanceof ServerPlayer player ? player : null;
 		}
 	}
 }

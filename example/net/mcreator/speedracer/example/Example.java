@@ -2,21 +2,55 @@ package net.mcreator.speedracer.example;
 
 import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.config.ConfigHandler;
+import net.mcreator.speedracer.entity.CarEntity;
+import net.mcreator.speedracer.init.SpeedracerModEntities;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * The host's part of the start: loads the mod through the stand-in and shows what it registered.
+ * The host's part of the start: loads the mod through the stand-in, shows what it registered, then
+ * drives a Mach 6 over a floor.
  */
 public class Example {
 	public static void main(String[] args) {
 		StandInHost.load(SpeedracerMod.class);
 		print("sounds", ForgeRegistries.SOUND_EVENTS);
 		print("particle types", ForgeRegistries.PARTICLE_TYPES);
+		print("entity types", ForgeRegistries.ENTITY_TYPES);
 		System.out.println("network channel: " + SpeedracerMod.PACKET_HANDLER.getName());
 		System.out.println("config playOGSound = " + ConfigHandler.USE_OG_SOUND.get());
+		drive();
+	}
+
+	/** Spawns a Mach 6 on a floor, mounts the player by right-click, starts it in gear 1 and holds forward. */
+	private static void drive() {
+		StandInHost.layFloor(0);
+		ServerLevel level = StandInHost.level();
+		ServerPlayer player = StandInHost.player();
+		player.m_6034_(0.5, 1, -2);
+		CarEntity car = SpeedracerModEntities.MACH_6.get().m_262496_(level, new BlockPos(0, 1, 0), MobSpawnType.MOB_SUMMONED);
+		System.out.println("spawned " + car + " health " + car.m_21223_() + ", engine " + car.getEngineState() + ", gear " + car.getCurrentGear());
+		System.out.println("right-click: " + player.m_36157_(car, InteractionHand.MAIN_HAND) + ", player rides " + player.m_20202_());
+		car.setEngineOn(true);
+		car.setCurrentGear(1);
+		player.f_20902_ = 1.0F;
+		for (int tick = 1; tick <= 20; tick++) {
+			StandInHost.tick();
+			if (tick % 5 == 0)
+				System.out.printf("tick %2d: car at %s, speed %.3f, on ground %s, player at %s%n", tick, car.m_20182_(), car.m_20184_().m_165924_(), car.m_20096_(),
+						player.m_20182_());
+		}
+		for (Level.SoundPlayed sound : level.sounds())
+			System.out.printf("sound %s at (%.1f, %.1f, %.1f) %s volume %.1f pitch %.2f%n", sound.sound(), sound.x(), sound.y(), sound.z(), sound.source(), sound.volume(), sound.pitch());
+		System.out.println("particles sent: " + level.particles().size());
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {

@@ -7,27 +7,48 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.stream.Stream;
 
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class StandInHost {
 	private static Object mod;
+	private static ServerLevel level;
+	private static ServerPlayer player;
 
 	private StandInHost() {
 	}
 
 	/**
-	 * Loads the mod once, as Forge does: constructs the @Mod class, registers its event subscribers
-	 * on their buses, fills the registers and posts the setup events.
+	 * Loads the mod once, as Forge does: registers the game's own sounds and particles, constructs
+	 * Forge's mod and the @Mod class, registers the mod's event subscribers on their buses, fills the
+	 * registers, gathers the entity attributes and posts the setup events.
 	 */
 	public static synchronized Object load(Class<?> modClass) {
 		if (mod != null)
@@ -35,6 +56,9 @@ public final class StandInHost {
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " carries no @Mod");
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		SoundEvents.bootstrap();
+		ParticleTypes.bootstrap();
+		new ForgeMod();
 		try {
 			mod = modClass.getConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
@@ -45,6 +69,8 @@ public final class StandInHost {
 			(annotation.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
 		}
 		RegisterEvent.fillAll(modBus);
+		DefaultAttributes.SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
+		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		for (Event event : setupEvents())
 			modBus.post(event);
 		return mod;
@@ -80,9 +106,56 @@ public final class StandInHost {
 		return found;
 	}
 
-	/** One server tick: START, the level's work, then END, where queued mod work runs. */
+	/** The server's one level, made on first use (after loading). */
+	public static synchronized ServerLevel level() {
+		if (mod == null)
+			throw new IllegalStateException("Load the mod before making the world");
+		if (level == null)
+			level = new ServerLevel();
+		return level;
+	}
+
+	/**
+	 * The server's player in the level, made on first use together with its client: the client's
+	 * view of the level, the client's own player and its connection. Messages to the server come
+	 * from this player.
+	 */
+	public static synchronized ServerPlayer player() {
+		if (player == null) {
+			GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
+			ServerPlayer made = new ServerPlayer(level(), profile);
+			level().m_7967_(made);
+			Minecraft client = Minecraft.m_91087_();
+			client.f_91073_ = new ClientLevel(level());
+			client.f_91074_ = new LocalPlayer(client.f_91073_, profile);
+			ClientPacketListener connection = new ClientPacketListener();
+			connection.addPlayer(profile.getId(), new PlayerInfo(() -> made.f_8941_.m_9290_()));
+			client.setConnection(connection);
+			SimpleChannel.serverSender = () -> player;
+			player = made;
+		}
+		return player;
+	}
+
+	/** Makes every block at height y solid. */
+	public static void layFloor(int y) {
+		level().layFloor(y);
+	}
+
+	/** Drops the level and the player (and its client), so the next use makes them anew. */
+	public static synchronized void resetWorld() {
+		level = null;
+		player = null;
+		Minecraft.m_91087_().f_91074_ = null;
+		Minecraft.m_91087_().f_91073_ = null;
+		Minecraft.m_91087_().setConnection(null);
+	}
+
+	/** One server tick: START, the level's entities, then END, where queued mod work runs. */
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		if (level != null)
+			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
 	/** The host's part sets who sends to the server (the server copy of the player). */
@@ -45,6 +46,12 @@ public class SimpleChannel {
 
 	public <M> void sendToServer(M message) {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, serverSender.get()));
+	}
+
+	/** A message to a player reaches the host's client when that player is the host's player; others have no client. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		if (target.player() == serverSender.get())
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")

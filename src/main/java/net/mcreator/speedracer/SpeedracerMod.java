@@ -8,6 +8,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.speedracer.config.ConfigHandler;
+import net.mcreator.speedracer.init.SpeedracerModEntities;
 import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
 import net.mcreator.speedracer.init.SpeedracerModSounds;
 import net.minecraft.network.FriendlyByteBuf;
@@ -55,6 +56,7 @@ public class SpeedracerMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SpeedracerModSounds.REGISTRY.register(bus);
 		SpeedracerModParticleTypes.REGISTRY.register(bus);
+		SpeedracerModEntities.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHandler.COMMON_CONFIG);
 	}
 

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, player and connection (set by the host when it makes the world).
+package net.minecraft.client;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.player.LocalPlayer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+
+	@Nullable
+	public LocalPlayer f_91074_;
+	@Nullable
+	public ClientLevel f_91073_;
+	@Nullable
+	private ClientPacketListener connection;
+
+	public static Minecraft m_91087_() {
+		return INSTANCE;
+	}
+
+	@Nullable
+	public ClientPacketListener m_91403_() {
+		return connection;
+	}
+
+	public void setConnection(@Nullable ClientPacketListener connection) {
+		this.connection = connection;
+	}
+}

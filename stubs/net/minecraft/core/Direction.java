@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net.minecraft.core.Direction: the six block faces (a capability side).
+package net.minecraft.core;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST
+}

@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's net.minecraft.network.syncher.SynchedEntityData: an entity's synced values; each must be defined before use.
+package net.minecraft.network.syncher;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import net.minecraft.world.entity.Entity;
+
+public class SynchedEntityData {
+	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private final Entity entity;
+	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
+
+	public SynchedEntityData(Entity entity) {
+		this.entity = entity;
+	}
+
+	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	}
+
+	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
+		if (values.containsKey(key))
+			throw new IllegalArgumentException("Duplicate id value for " + key.id() + " on " + entity.getClass().getSimpleName());
+		values.put(key, value);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T m_135370_(EntityDataAccessor<T> key) {
+		if (!values.containsKey(key))
+			throw new IllegalArgumentException("Unknown data id " + key.id() + " on " + entity.getClass().getSimpleName());
+		return (T) values.get(key);
+	}
+
+	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
+		m_135370_(key);
+		values.put(key, value);
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeInstance: one entity's value of an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeInstance {
+	private final Attribute attribute;
+	private double baseValue;
+
+	public AttributeInstance(Attribute attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public Attribute m_22099_() {
+		return attribute;
+	}
+
+	public void m_22100_(double value) {
+		baseValue = value;
+	}
+
+	/** The base value; the stand-in has no modifiers. */
+	public double m_22135_() {
+		return baseValue;
+	}
+}

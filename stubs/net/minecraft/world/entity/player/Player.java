@@ -1,0 +1,74 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a player with a profile, an inventory, right-click on entities and the messages shown to it.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+
+public abstract class Player extends LivingEntity {
+	private final GameProfile profile;
+	private final Inventory inventory = new Inventory();
+	private final List<Component> actionBar = new ArrayList<>();
+	private final List<Component> chat = new ArrayList<>();
+
+	protected Player(Level level, GameProfile profile) {
+		super(EntityType.f_20532_, level);
+		this.profile = profile;
+	}
+
+	public static AttributeSupplier.Builder m_36340_() {
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1);
+	}
+
+	public GameProfile m_36316_() {
+		return profile;
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	/** Kept for the run to read: on the action bar when asked, else in the chat. */
+	public void m_5661_(Component message, boolean actionBar) {
+		(actionBar ? this.actionBar : chat).add(message);
+	}
+
+	public List<Component> actionBarMessages() {
+		return actionBar;
+	}
+
+	public List<Component> chatMessages() {
+		return chat;
+	}
+
+	/** Right-click on an entity with a hand: the Forge event first (cancel stops it), then the entity's own interaction. */
+	public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)))
+			return InteractionResult.PASS;
+		return entity.m_6096_(this, hand);
+	}
+
+	@Override
+	public double m_6049_() {
+		return -0.35;
+	}
+
+	@Override
+	public SoundSource m_5720_() {
+		return SoundSource.PLAYERS;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.world.level.LevelAccessor: what procedures read and do in a level.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
+
+	void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
+}

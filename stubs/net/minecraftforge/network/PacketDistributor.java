@@ -1,0 +1,18 @@
+// Stand-in for Forge's net.minecraftforge.network.PacketDistributor: who a message from the server goes to.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> input) {
+		return new PacketTarget((ServerPlayer) input.get());
+	}
+
+	/** The player the message is for. */
+	public record PacketTarget(ServerPlayer player) {
+	}
+}
