@@ -45,11 +45,11 @@ abstract class CarTestBase {
 		return type.get().m_262496_(level, new BlockPos(x, y, z), MobSpawnType.MOB_SUMMONED);
 	}
 
-	/** A car that has landed, ridden by the player through right-click. */
+	/** A car that has landed (the second tick's move meets the floor), ridden by the player through right-click. */
 	<T extends CarEntity> T mounted(RegistryObject<EntityType<T>> type) {
 		T car = spawn(type, 0, 1, 0);
 		player.m_36157_(car, InteractionHand.MAIN_HAND);
-		StandInHost.tick();
+		tick(2);
 		return car;
 	}
 
