@@ -43,10 +43,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public boolean m_128456_() {
-		return values.isEmpty();
-	}
-
 	@Override
 	public String toString() {
 		return values.toString();

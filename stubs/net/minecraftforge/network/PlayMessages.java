@@ -6,14 +6,7 @@ import net.minecraft.world.entity.Entity;
 public class PlayMessages {
 	/** Tells the client to make an entity of a modded type. */
 	public static class SpawnEntity {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

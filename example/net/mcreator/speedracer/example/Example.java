@@ -42,7 +42,7 @@ public class Example {
 		car.setEngineOn(true);
 		car.setCurrentGear(1);
 		player.f_20902_ = 1.0F;
-		for (int tick = 1; tick <= 20; tick++) {
+		for (int tick = 1; tick <= 25; tick++) {
 			StandInHost.tick();
 			if (tick % 5 == 0)
 				System.out.printf("tick %2d: car at %s, speed %.3f, on ground %s, player at %s%n", tick, car.m_20182_(), car.m_20184_().m_165924_(), car.m_20096_(),

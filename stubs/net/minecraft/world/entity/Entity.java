@@ -98,10 +98,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return level;
 	}
 
-	public int m_19879_() {
-		return id;
-	}
-
 	public RandomSource m_217043_() {
 		return random;
 	}
@@ -146,10 +142,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public AABB m_20191_() {
 		return bb;
-	}
-
-	public float m_20205_() {
-		return type.m_20678_();
 	}
 
 	public float m_20206_() {

@@ -65,10 +65,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -30,10 +30,6 @@ public class Vec3 {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
 	}
 
-	public Vec3 m_82549_(Vec3 other) {
-		return m_82520_(other.f_82479_, other.f_82480_, other.f_82481_);
-	}
-
 	public Vec3 m_82546_(Vec3 other) {
 		return m_82520_(-other.f_82479_, -other.f_82480_, -other.f_82481_);
 	}
@@ -60,10 +56,6 @@ public class Vec3 {
 
 	public double m_165924_() {
 		return Math.sqrt(f_82479_ * f_82479_ + f_82481_ * f_82481_);
-	}
-
-	public double m_82557_(Vec3 other) {
-		return m_82546_(other).m_82556_();
 	}
 
 	/** Unit vector; a vector shorter than 1e-4 gives zero. */

@@ -10,14 +10,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
-	public void m_22100_(double value) {
-		baseValue = value;
-	}
-
 	/** The base value; the stand-in has no modifiers. */
 	public double m_22135_() {
 		return baseValue;
