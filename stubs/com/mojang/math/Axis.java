@@ -1,0 +1,16 @@
+// Stand-in for Mojang's com.mojang.math.Axis: a rotation axis giving JOML quaternions.
+package com.mojang.math;
+
+import org.joml.Quaternionf;
+
+public interface Axis {
+	Axis f_252529_ = radians -> new Quaternionf().rotationX(radians);
+	Axis f_252436_ = radians -> new Quaternionf().rotationY(radians);
+	Axis f_252403_ = radians -> new Quaternionf().rotationZ(radians);
+
+	Quaternionf rotation(float radians);
+
+	default Quaternionf m_252977_(float degrees) {
+		return rotation((float) Math.toRadians(degrees));
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's net.minecraft.client.model.EntityModel: a model posed from an entity's state.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> extends Model {
+	public float attackTime;
+	public boolean riding;
+	public boolean young;
+
+	protected EntityModel() {
+	}
+
+	public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+	public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
+	}
+
+	public void m_102624_(EntityModel<T> other) {
+		other.attackTime = attackTime;
+		other.riding = riding;
+		other.young = young;
+	}
+}
