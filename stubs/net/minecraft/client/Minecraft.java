@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -14,6 +15,9 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	@Nullable
 	public ClientLevel f_91073_;
+	/** The open screen, null when none is open. */
+	@Nullable
+	public Screen f_91080_;
 	@Nullable
 	private ClientPacketListener connection;
 

@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
@@ -24,6 +25,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -80,6 +82,7 @@ public final class StandInHost {
 		List<Event> events = new ArrayList<>();
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
+		events.add(new RegisterKeyMappingsEvent());
 		return events;
 	}
 
@@ -157,5 +160,10 @@ public final class StandInHost {
 		if (level != null)
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** A key of the client's keyboard goes down or up, by its GLFW code. */
+	public static void pressKey(int glfwKey, boolean down) {
+		KeyMapping.set(glfwKey, down);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.speedracer.procedures;
 
+import net.mcreator.speedracer.entity.CarEntity;
 import net.mcreator.speedracer.network.SpeedracerModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -22,7 +23,7 @@ public class GearDownOnKeyPressedProcedure {
 			// The check is > -1, so any gear from 0 up, including neutral, shows the shifting
 			// message.
 			if (gearDownEntity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("speedracer:car")))
-					&& gearDownEntity.getPersistentData().m_128459_("VehicleGear") > -1) {
+					&& ((CarEntity) gearDownEntity).getCurrentGear() > -1) {
 				{
 					boolean _setval = false;
 					entity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -1,5 +1,6 @@
 package net.mcreator.speedracer.procedures;
 
+import net.mcreator.speedracer.entity.CarEntity;
 import net.mcreator.speedracer.network.SpeedracerModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -22,8 +23,8 @@ public class ShifterOnKeyPressedProcedure {
 			vehicle = (entity.m_20202_());
 			vehicle_check = (vehicle.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("speedracer:car"))));
 			if (vehicle_check) {
-				// No hint and no flag change once the car is already at MaxVehicleGear.
-				if (vehicle.getPersistentData().m_128459_("VehicleGear") < vehicle.getPersistentData().m_128459_("MaxVehicleGear")) {
+				// No hint and no flag change once the car is already at its max gear.
+				if (((CarEntity) vehicle).getCurrentGear() < ((CarEntity) vehicle).getMaxGear()) {
 					boolean keyReleased = false;
 					entity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						// KeyReleased is false while the key is held. The released procedure sets
