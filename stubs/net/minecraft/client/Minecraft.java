@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, player and connection (set by the host when it makes the world).
+// Stand-in for Minecraft's net.minecraft.client.Minecraft: the client, with its level, player and connection (set by the host when it makes the world), its models, entity renderers and particles.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -16,6 +19,9 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	@Nullable
 	private ClientPacketListener connection;
+	public final ParticleEngine f_91061_ = new ParticleEngine();
+	private final EntityModelSet entityModels = new EntityModelSet();
+	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -28,5 +34,13 @@ public class Minecraft {
 
 	public void setConnection(@Nullable ClientPacketListener connection) {
 		this.connection = connection;
+	}
+
+	public EntityModelSet m_167973_() {
+		return entityModels;
+	}
+
+	public EntityRenderDispatcher m_91290_() {
+		return entityRenderDispatcher;
 	}
 }

@@ -60,6 +60,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public float f_19859_;
 	public boolean f_19862_;
 	public float f_19789_;
+	public int f_19797_;
 	private boolean onGround;
 	private float maxUpStep;
 	private boolean noGravity;
@@ -473,6 +474,7 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public void m_6075_() {
 		f_19859_ = yRot;
+		f_19797_++;
 	}
 
 	/** A rider's tick: its own motion is dropped and the vehicle places it. */

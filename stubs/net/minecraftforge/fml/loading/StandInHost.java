@@ -11,19 +11,24 @@ import java.util.UUID;
 import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -41,6 +46,8 @@ public final class StandInHost {
 	private static Object mod;
 	private static ServerLevel level;
 	private static ServerPlayer player;
+	private static ServerLevel particlesFrom;
+	private static int particlesMade;
 
 	private StandInHost() {
 	}
@@ -80,7 +87,15 @@ public final class StandInHost {
 		List<Event> events = new ArrayList<>();
 		events.add(new FMLCommonSetupEvent());
 		events.add(new FMLClientSetupEvent());
+		events.addAll(clientRenderEvents());
 		return events;
+	}
+
+	/** The client's model layers (first, as the renderers bake them when registered), entity renderers and particle providers. */
+	private static List<Event> clientRenderEvents() {
+		Minecraft client = Minecraft.m_91087_();
+		return List.of(new EntityRenderersEvent.RegisterLayerDefinitions(client.m_167973_()), new EntityRenderersEvent.RegisterRenderers(client.m_91290_()),
+				new RegisterParticleProvidersEvent(client.f_91061_));
 	}
 
 	/** Every class of the mod's package (and below) that carries @Mod.EventBusSubscriber. */
@@ -156,6 +171,41 @@ public final class StandInHost {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		if (level != null)
 			level.tick();
+		tickClientParticles();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/**
+	 * The client's side of the particles the server sent since the last tick: a count of 0 makes one
+	 * particle moving by the spread times the speed; otherwise count particles scattered about the
+	 * point by the spread, each with a random speed. Then every live particle ticks.
+	 */
+	private static void tickClientParticles() {
+		Minecraft client = Minecraft.m_91087_();
+		client.f_91061_.setLevel(client.f_91073_);
+		if (level == null || client.f_91073_ == null)
+			return;
+		if (particlesFrom != level) {
+			particlesFrom = level;
+			particlesMade = 0;
+		}
+		java.util.Random random = new java.util.Random(particlesMade);
+		List<ServerLevel.ParticleSent> sent = level.particles();
+		for (ServerLevel.ParticleSent p : sent.subList(particlesMade, sent.size())) {
+			if (p.count() == 0)
+				client.f_91061_.add(p.type(), p.x(), p.y(), p.z(), p.xDist() * p.speed(), p.yDist() * p.speed(), p.zDist() * p.speed());
+			for (int i = 0; i < p.count(); i++)
+				client.f_91061_.add(p.type(), p.x() + random.nextGaussian() * p.xDist(), p.y() + random.nextGaussian() * p.yDist(), p.z() + random.nextGaussian() * p.zDist(),
+						random.nextGaussian() * p.speed(), random.nextGaussian() * p.speed(), random.nextGaussian() * p.speed());
+		}
+		particlesMade = sent.size();
+		client.f_91061_.tick();
+	}
+
+	/** Draws one frame of the entity where it stands through its registered renderer and returns what was asked for and drawn. */
+	public static MultiBufferSource.Recording renderFrame(Entity entity, float partialTicks) {
+		MultiBufferSource.Recording buffers = new MultiBufferSource.Recording();
+		Minecraft.m_91087_().m_91290_().m_114382_(entity).m_7392_(entity, entity.m_146908_(), partialTicks, new PoseStack(), buffers, 0xF000F0);
+		return buffers;
 	}
 }

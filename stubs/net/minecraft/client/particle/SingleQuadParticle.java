@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's net.minecraft.client.particle.SingleQuadParticle: a particle drawn as one square facing the camera.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class SingleQuadParticle extends Particle {
+	protected float f_107663_;
+
+	protected SingleQuadParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+		this.f_107663_ = 0.1F + 0.1F * f_107223_.m_188501_();
+	}
+
+	public float size() {
+		return f_107663_;
+	}
+}
