@@ -4,6 +4,7 @@ import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.entity.CarEntity;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -17,7 +18,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The host's part of the start: loads the mod through the stand-in, shows what it registered, then
- * drives a Mach 6 over a floor.
+ * drives a Mach 6 over a floor and draws a frame of it.
  */
 public class Example {
 	public static void main(String[] args) {
@@ -50,7 +51,8 @@ public class Example {
 		}
 		for (Level.SoundPlayed sound : level.sounds())
 			System.out.printf("sound %s at (%.1f, %.1f, %.1f) %s volume %.1f pitch %.2f%n", sound.sound(), sound.x(), sound.y(), sound.z(), sound.source(), sound.volume(), sound.pitch());
-		System.out.println("particles sent: " + level.particles().size());
+		System.out.println("particles sent: " + level.particles().size() + ", alive on the client: " + Minecraft.m_91087_().f_91061_.particles().size());
+		StandInHost.renderFrame(car, 1).buffers.forEach((type, drawn) -> System.out.println("frame: " + type.name() + " " + type.texture() + ", " + drawn.vertices.size() + " vertices"));
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {
