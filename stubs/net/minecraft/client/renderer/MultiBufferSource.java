@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -17,10 +16,6 @@ public interface MultiBufferSource {
 		@Override
 		public VertexConsumer.Recording m_6299_(RenderType type) {
 			return buffers.computeIfAbsent(type, t -> new VertexConsumer.Recording());
-		}
-
-		public List<String> textures() {
-			return buffers.keySet().stream().map(type -> type.texture().toString()).toList();
 		}
 	}
 }
