@@ -4,6 +4,7 @@ import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.entity.CarEntity;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -19,7 +20,7 @@ import org.lwjgl.glfw.GLFW;
 
 /**
  * The host's part of the start: loads the mod through the stand-in, shows what it registered, then
- * drives a Mach 6 over a floor with the car keys.
+ * drives a Mach 6 over a floor with the car keys and draws a frame of it.
  */
 public class Example {
 	public static void main(String[] args) {
@@ -56,8 +57,9 @@ public class Example {
 		StandInHost.pressKey(GLFW.GLFW_KEY_W, false);
 		for (Level.SoundPlayed sound : level.sounds())
 			System.out.printf("sound %s at (%.1f, %.1f, %.1f) %s volume %.1f pitch %.2f%n", sound.sound(), sound.x(), sound.y(), sound.z(), sound.source(), sound.volume(), sound.pitch());
-		System.out.println("particles sent: " + level.particles().size());
+		System.out.println("particles sent: " + level.particles().size() + ", alive on the client: " + Minecraft.m_91087_().f_91061_.particles().size());
 		System.out.println("action bar: " + player.actionBarMessages().stream().map(Component::getString).toList());
+		StandInHost.renderFrame(car, 1).buffers.forEach((type, drawn) -> System.out.println("frame: " + type.name() + " " + type.texture() + ", " + drawn.vertices.size() + " vertices"));
 	}
 
 	/** Presses and releases a key on the client, then shows the car's engine and gear on the server. */
