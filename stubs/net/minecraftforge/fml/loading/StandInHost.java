@@ -169,13 +169,14 @@ public final class StandInHost {
 		Minecraft.m_91087_().setConnection(null);
 	}
 
-	/** One server tick: START, the level's entities, then END, where queued mod work runs. */
+	/** One tick: the server's (START, the level's entities, then END, where queued mod work runs), then the client's. */
 	public static void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		if (level != null)
 			level.tick();
 		tickClientParticles();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
 
 	/** A key of the client's keyboard goes down or up, by its GLFW code. */
