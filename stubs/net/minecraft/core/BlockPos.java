@@ -17,6 +17,18 @@ public class BlockPos {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	/** The neighbouring block on that side. */
+	public BlockPos m_121945_(Direction side) {
+		return switch (side) {
+			case DOWN -> new BlockPos(x, y - 1, z);
+			case UP -> new BlockPos(x, y + 1, z);
+			case NORTH -> new BlockPos(x, y, z - 1);
+			case SOUTH -> new BlockPos(x, y, z + 1);
+			case WEST -> new BlockPos(x - 1, y, z);
+			case EAST -> new BlockPos(x + 1, y, z);
+		};
+	}
+
 	public int m_123341_() {
 		return x;
 	}

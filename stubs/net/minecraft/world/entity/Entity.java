@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion with block collision, rotations, riding, synced and persistent data, capabilities, save and load.
+// Stand-in for Minecraft's net.minecraft.world.entity.Entity: position, motion with block collision (and the block stood on told), rotations, riding, synced and persistent data, capabilities, save and load.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -271,6 +272,11 @@ public abstract class Entity implements ICapabilityProvider {
 		}
 		Vec3 d = deltaMovement;
 		m_20334_(hitX ? 0 : d.f_82479_, hitY ? 0 : d.f_82480_, hitZ ? 0 : d.f_82481_);
+		if (onGround) {
+			BlockPos on = BlockPos.m_274561_(x, y - 0.2, z);
+			BlockState state = level.m_8055_(on);
+			state.m_60734_().m_141947_(level, on, state, this);
+		}
 	}
 
 	private Vec3 collide(AABB box, Vec3 motion) {

@@ -34,6 +34,10 @@ public class ItemStack {
 		this.count = count;
 	}
 
+	public void m_41774_(int amount) {
+		m_41764_(count - amount);
+	}
+
 	public ItemStack m_41777_() {
 		return m_41619_() ? f_41583_ : new ItemStack(item, count);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.level.Level: blocks (air unless set, an optional flat floor), fluids and entities, shared by the server's level and the client's view of it; keeps the sounds played in it.
+// Stand-in for Minecraft's net.minecraft.world.level.Level: blocks (air unless set, an optional flat floor, placed blocks with their block entities), fluids and entities, shared by the server's level and the client's view of it; keeps the sounds played in it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -20,6 +20,11 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -34,6 +39,8 @@ public abstract class Level implements LevelAccessor {
 	private static final class Contents {
 		final Set<BlockPos> solid = new HashSet<>();
 		final Map<BlockPos, Fluid> fluids = new HashMap<>();
+		final Map<BlockPos, BlockState> blocks = new HashMap<>();
+		final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 		final List<Entity> entities = new ArrayList<>();
 		final RegistryAccess registries = new RegistryAccess();
 		final DamageSources damageSources = new DamageSources(registries);
@@ -91,7 +98,38 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean isSolid(BlockPos pos) {
-		return contents.solid.contains(pos) || contents.floorY != null && pos.m_123342_() == contents.floorY;
+		return contents.blocks.containsKey(pos) || contents.solid.contains(pos) || contents.floorY != null && pos.m_123342_() == contents.floorY;
+	}
+
+	/** A placed block, stone where the level is plainly solid, else air. */
+	public BlockState m_8055_(BlockPos pos) {
+		BlockState placed = contents.blocks.get(pos);
+		return placed != null ? placed : (isSolid(pos) ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
+	}
+
+	/** Places the block (air removes it) with a new block entity when the block carries one. */
+	public boolean m_46597_(BlockPos pos, BlockState state) {
+		contents.blockEntities.remove(pos);
+		Block block = state.m_60734_();
+		if (block == Blocks.f_50016_)
+			contents.blocks.remove(pos);
+		else
+			contents.blocks.put(pos, state);
+		BlockEntity blockEntity = block instanceof EntityBlock entityBlock ? entityBlock.m_142194_(pos, state) : null;
+		if (blockEntity != null)
+			contents.blockEntities.put(pos, blockEntity);
+		return true;
+	}
+
+	@Override
+	@Nullable
+	public BlockEntity m_7702_(BlockPos pos) {
+		return contents.blockEntities.get(pos);
+	}
+
+	@Override
+	public boolean m_46859_(BlockPos pos) {
+		return !isSolid(pos) && m_6425_(pos).m_76178_();
 	}
 
 	public void setFluid(BlockPos pos, Fluid fluid) {

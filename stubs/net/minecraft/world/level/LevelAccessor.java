@@ -11,12 +11,18 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	boolean m_5776_();
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
+
+	@Nullable
+	BlockEntity m_7702_(BlockPos pos);
+
+	boolean m_46859_(BlockPos pos);
 
 	void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 }

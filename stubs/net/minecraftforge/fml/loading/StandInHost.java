@@ -17,13 +17,24 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -157,5 +168,26 @@ public final class StandInHost {
 		if (level != null)
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	/** One random tick for the block at the position, given only when the block takes random ticks. */
+	public static void randomTick(BlockPos pos) {
+		BlockState state = level().m_8055_(pos);
+		if (state.m_60734_().m_6724_(state))
+			state.m_60734_().m_213898_(state, level(), pos, RandomSource.m_216335_(pos.hashCode()));
+	}
+
+	/** The player uses the item in the hand on the face of the block at the position (on the server). */
+	public static InteractionResult useItemOn(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+		BlockHitResult hit = new BlockHitResult(Vec3.f_82478_, face, pos, false);
+		return (hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_()).m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+	}
+
+	/** The player uses the item in the hand in the air (on the server); the hand takes the stack the item leaves. */
+	public static InteractionResult useItem(Player player, InteractionHand hand) {
+		ItemStack held = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+		InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(player.m_9236_(), player, hand);
+		player.m_21008_(hand, result.m_19095_());
+		return result.m_19089_();
 	}
 }

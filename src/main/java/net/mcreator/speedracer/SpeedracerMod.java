@@ -8,9 +8,13 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import net.mcreator.speedracer.config.ConfigHandler;
+import net.mcreator.speedracer.init.SpeedracerModBlockEntities;
+import net.mcreator.speedracer.init.SpeedracerModBlocks;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
+import net.mcreator.speedracer.init.SpeedracerModItems;
 import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
 import net.mcreator.speedracer.init.SpeedracerModSounds;
+import net.mcreator.speedracer.init.SpeedracerModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -55,6 +59,10 @@ public class SpeedracerMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SpeedracerModSounds.REGISTRY.register(bus);
+		SpeedracerModBlocks.REGISTRY.register(bus);
+		SpeedracerModBlockEntities.REGISTRY.register(bus);
+		SpeedracerModItems.REGISTRY.register(bus);
+		SpeedracerModTabs.REGISTRY.register(bus);
 		SpeedracerModParticleTypes.REGISTRY.register(bus);
 		SpeedracerModEntities.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHandler.COMMON_CONFIG);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a player with a profile, an inventory, right-click on entities and the messages shown to it.
+// Stand-in for Minecraft's net.minecraft.world.entity.player.Player: a player with a profile, an inventory (holding its hands and armour), right-click on entities and the messages shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -12,16 +12,18 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
-	private final Inventory inventory = new Inventory();
+	private final Inventory inventory = new Inventory(this);
 	private final List<Component> actionBar = new ArrayList<>();
 	private final List<Component> chat = new ArrayList<>();
 
@@ -40,6 +42,37 @@ public abstract class Player extends LivingEntity {
 
 	public Inventory m_150109_() {
 		return inventory;
+	}
+
+	@Override
+	public ItemStack m_21205_() {
+		return inventory.m_8020_(inventory.f_35977_);
+	}
+
+	@Override
+	public ItemStack m_21206_() {
+		return inventory.m_8020_(Inventory.OFFHAND_SLOT);
+	}
+
+	@Override
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND_SLOT, stack);
+	}
+
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return switch (slot) {
+			case MAINHAND -> m_21205_();
+			case OFFHAND -> m_21206_();
+			default -> inventory.m_8020_(Inventory.MAIN_SIZE + slot.m_20749_());
+		};
+	}
+
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		switch (slot) {
+			case MAINHAND -> m_21008_(InteractionHand.MAIN_HAND, stack);
+			case OFFHAND -> m_21008_(InteractionHand.OFF_HAND, stack);
+			default -> inventory.m_6836_(Inventory.MAIN_SIZE + slot.m_20749_(), stack);
+		}
 	}
 
 	/** Kept for the run to read: on the action bar when asked, else in the chat. */
