@@ -3,6 +3,8 @@ package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -16,6 +18,9 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	@Nullable
 	private ClientPacketListener connection;
+	@Nullable
+	public Screen f_91080_;
+	public final Font f_91062_ = new Font();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -28,5 +33,12 @@ public class Minecraft {
 
 	public void setConnection(@Nullable ClientPacketListener connection) {
 		this.connection = connection;
+	}
+
+	/** Shows the screen (null shows none); a screen is given the client and the GUI size, 427 by 240 (854 by 480 at scale 2). */
+	public void m_91152_(@Nullable Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
 	}
 }

@@ -3,9 +3,27 @@ package net.minecraft.network;
 
 import java.nio.ByteBuffer;
 
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
 public class FriendlyByteBuf {
 	private ByteBuffer buffer = ByteBuffer.allocate(64);
 	private int readIndex;
+
+	public FriendlyByteBuf() {
+	}
+
+	/** Wraps a fresh buffer; the bytes written are kept here. */
+	public FriendlyByteBuf(ByteBuf source) {
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
+	}
+
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
 
 	private ByteBuffer room(int bytes) {
 		if (buffer.remaining() < bytes) {

@@ -4,20 +4,35 @@ import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.entity.CarEntity;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
+import java.util.List;
+import java.util.stream.IntStream;
+
+import net.mcreator.speedracer.init.SpeedracerModBlocks;
+import net.mcreator.speedracer.init.SpeedracerModItems;
+import net.mcreator.speedracer.init.SpeedracerModTabs;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * The host's part of the start: loads the mod through the stand-in, shows what it registered, then
- * drives a Mach 6 over a floor.
+ * The host's part of the start: loads the mod through the stand-in, shows what it registered and the
+ * creative tab, drives a Mach 6 over a floor, then crafts a car at a workbench.
  */
 public class Example {
 	public static void main(String[] args) {
@@ -25,9 +40,31 @@ public class Example {
 		print("sounds", ForgeRegistries.SOUND_EVENTS);
 		print("particle types", ForgeRegistries.PARTICLE_TYPES);
 		print("entity types", ForgeRegistries.ENTITY_TYPES);
+		print("items", ForgeRegistries.ITEMS);
+		print("blocks", ForgeRegistries.BLOCKS);
+		CreativeModeTab tab = SpeedracerModTabs.SPEED_RACER_TAB.get();
+		tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
+		System.out.println("tab " + tab.m_40786_().getString() + " (" + tab.m_260957_().size() + "): "
+				+ String.join(", ", tab.m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).toList()));
 		System.out.println("network channel: " + SpeedracerMod.PACKET_HANDLER.getName());
 		System.out.println("config playOGSound = " + ConfigHandler.USE_OG_SOUND.get());
 		drive();
+		craft();
+	}
+
+	/** Places a car workbench, gives the Mach 6 materials, right-clicks the bench and presses Craft. */
+	private static void craft() {
+		BlockPos bench = new BlockPos(5, 1, 0);
+		StandInHost.level().m_46597_(bench, SpeedracerModBlocks.CAR_WORKBENCH.get().m_49966_());
+		Inventory inventory = StandInHost.player().m_150109_();
+		for (Item item : List.of(SpeedracerModItems.TIRE.get(), Items.f_42416_, Items.f_42535_, Items.f_42497_, SpeedracerModItems.BERNOULLI_CONVERGENATOR.get()))
+			inventory.m_36054_(new ItemStack(item, 20));
+		StandInHost.useBlock(bench, Direction.UP);
+		GuiGraphics frame = StandInHost.renderFrame(0, 0);
+		System.out.println("workbench screen draws " + frame.texts().stream().map(GuiGraphics.Text::text).toList() + " and previews " + frame.entities().get(0).entity());
+		StandInHost.clickButton("Craft");
+		System.out.println("after Craft: screen " + Minecraft.m_91087_().f_91080_ + ", items left " + IntStream.range(0, inventory.m_6643_()).map(i -> inventory.m_8020_(i).m_41613_()).sum() + " of 100, above the bench "
+				+ StandInHost.level().m_6443_(CarEntity.class, new AABB(5, 2, 0, 6, 3, 1), e -> true));
 	}
 
 	/** Spawns a Mach 6 on a floor, mounts the player by right-click, starts it in gear 1 and holds forward. */

@@ -3,8 +3,10 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.level.GameType;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
@@ -20,5 +22,23 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 			return false;
 		f_8941_.set(gameType);
 		return true;
+	}
+
+	/** Whether this is the host's own player, whose client is Minecraft's. */
+	public boolean hasClient() {
+		return SimpleChannel.serverSender.get() == this;
+	}
+
+	/** Closes the menu here and tells the client, which closes its copy and the screen. */
+	@Override
+	public void m_6915_() {
+		if (hasClient() && Minecraft.m_91087_().f_91074_ != null)
+			Minecraft.m_91087_().f_91074_.m_108763_();
+		m_9230_();
+	}
+
+	/** Closes the menu on the server only. */
+	public void m_9230_() {
+		super.m_6915_();
 	}
 }

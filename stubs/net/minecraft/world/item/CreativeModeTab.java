@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTab: a creative tab with its title, icon and the items its generator lists when the tab is built.
+// Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTab: a creative tab with its title, icon (kept, not drawn) and the items its generator lists when the tab is built.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -26,10 +26,6 @@ public class CreativeModeTab {
 
 	public Component m_40786_() {
 		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
 	}
 
 	/** Lists the tab's items afresh, as when a player opens the tab. */

@@ -13,6 +13,9 @@ import java.util.stream.Stream;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
@@ -189,5 +192,36 @@ public final class StandInHost {
 		InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(player.m_9236_(), player, hand);
 		player.m_21008_(hand, result.m_19095_());
 		return result.m_19089_();
+	}
+
+	/** The host's player right-clicks the block's face: the client's use with its own player, then the server's. */
+	public static InteractionResult useBlock(BlockPos pos, Direction face) {
+		BlockHitResult hit = new BlockHitResult(Vec3.f_82478_, face, pos, false);
+		Minecraft client = Minecraft.m_91087_();
+		BlockState seen = client.f_91073_.m_8055_(pos);
+		seen.m_60734_().m_6227_(seen, client.f_91073_, pos, client.f_91074_, InteractionHand.MAIN_HAND, hit);
+		BlockState state = level().m_8055_(pos);
+		return state.m_60734_().m_6227_(state, level(), pos, player(), InteractionHand.MAIN_HAND, hit);
+	}
+
+	/** Draws one frame of the open screen with the mouse at the point; null when no screen is open. */
+	public static GuiGraphics renderFrame(int mouseX, int mouseY) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			return null;
+		GuiGraphics frame = new GuiGraphics();
+		screen.m_88315_(frame, mouseX, mouseY, 0);
+		return frame;
+	}
+
+	/** Clicks the open screen's button with that label; false when there is no such button. */
+	public static boolean clickButton(String label) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			return false;
+		for (Button button : screen.m_6702_())
+			if (button.m_6035_().getString().equals(label))
+				return screen.m_6375_(button.m_252754_() + 1, button.m_252907_() + 1, 0);
+		return false;
 	}
 }

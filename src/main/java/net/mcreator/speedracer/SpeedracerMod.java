@@ -12,6 +12,7 @@ import net.mcreator.speedracer.init.SpeedracerModBlockEntities;
 import net.mcreator.speedracer.init.SpeedracerModBlocks;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
 import net.mcreator.speedracer.init.SpeedracerModItems;
+import net.mcreator.speedracer.init.SpeedracerModMenus;
 import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
 import net.mcreator.speedracer.init.SpeedracerModSounds;
 import net.mcreator.speedracer.init.SpeedracerModTabs;
@@ -63,6 +64,7 @@ public class SpeedracerMod {
 		SpeedracerModBlockEntities.REGISTRY.register(bus);
 		SpeedracerModItems.REGISTRY.register(bus);
 		SpeedracerModTabs.REGISTRY.register(bus);
+		SpeedracerModMenus.REGISTRY.register(bus);
 		SpeedracerModParticleTypes.REGISTRY.register(bus);
 		SpeedracerModEntities.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigHandler.COMMON_CONFIG);

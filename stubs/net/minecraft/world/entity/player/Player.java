@@ -6,6 +6,7 @@ import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -16,16 +17,35 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.items.IItemHandler;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);
 	private final List<Component> actionBar = new ArrayList<>();
 	private final List<Component> chat = new ArrayList<>();
+	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
+		@Override
+		public int getSlots() {
+			return inventory.m_6643_();
+		}
+
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return inventory.m_8020_(slot);
+		}
+	});
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public AbstractContainerMenu f_36096_ = f_36095_;
 
 	protected Player(Level level, GameProfile profile) {
 		super(EntityType.f_20532_, level);
@@ -57,6 +77,17 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : Inventory.OFFHAND_SLOT, stack);
+	}
+
+	/** The whole inventory is offered as Forge's item handler. */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return cap == ForgeCapabilities.ITEM_HANDLER ? itemHandler.cast() : super.getCapability(cap, side);
+	}
+
+	/** Back to the player's own inventory menu. */
+	public void m_6915_() {
+		f_36096_ = f_36095_;
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {

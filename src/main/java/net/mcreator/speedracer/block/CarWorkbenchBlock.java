@@ -1,19 +1,55 @@
 package net.mcreator.speedracer.block;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.speedracer.block.entity.CarWorkbenchBlockEntity;
+import net.mcreator.speedracer.procedures.workbench.SetWorkbenchMaterialListProcedure;
+import net.mcreator.speedracer.world.inventory.CarWorkbenchInterfaceMenu;
 import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
 
 /**
- * The car workbench; its block entity keeps the selected car under "currentTab".
+ * The car workbench; its block entity keeps the selected car under "currentTab". Right-click opens
+ * its menu and fills the material list for the selected car.
  */
 public class CarWorkbenchBlock extends Block implements EntityBlock {
 	public CarWorkbenchBlock() {
 		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if (entity instanceof ServerPlayer player) {
+			NetworkHooks.openScreen(player, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_("Car Workbench");
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return new CarWorkbenchInterfaceMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+				}
+			}, pos);
+		}
+		SetWorkbenchMaterialListProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+		return InteractionResult.SUCCESS;
 	}
 
 	@Override
