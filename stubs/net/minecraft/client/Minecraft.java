@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -26,6 +27,7 @@ public class Minecraft {
 	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final EntityModelSet entityModels = new EntityModelSet();
 	private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher(entityModels);
+	public final Font f_91062_ = new Font();
 
 	public static Minecraft m_91087_() {
 		return INSTANCE;
@@ -46,5 +48,12 @@ public class Minecraft {
 
 	public EntityRenderDispatcher m_91290_() {
 		return entityRenderDispatcher;
+	}
+
+	/** Shows the screen (null shows none); a screen is given the client and the GUI size, 427 by 240 (854 by 480 at scale 2). */
+	public void m_91152_(@Nullable Screen screen) {
+		f_91080_ = screen;
+		if (screen != null)
+			screen.m_6575_(this, 427, 240);
 	}
 }

@@ -15,11 +15,16 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -31,6 +36,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -216,5 +233,57 @@ public final class StandInHost {
 		MultiBufferSource.Recording buffers = new MultiBufferSource.Recording();
 		Minecraft.m_91087_().m_91290_().m_114382_(entity).m_7392_(entity, entity.m_146908_(), partialTicks, new PoseStack(), buffers, 0xF000F0);
 		return buffers;
+	}
+
+	/** One random tick for the block at the position, given only when the block takes random ticks. */
+	public static void randomTick(BlockPos pos) {
+		BlockState state = level().m_8055_(pos);
+		if (state.m_60734_().m_6724_(state))
+			state.m_60734_().m_213898_(state, level(), pos, RandomSource.m_216335_(pos.hashCode()));
+	}
+
+	/** The player uses the item in the hand on the face of the block at the position (on the server). */
+	public static InteractionResult useItemOn(Player player, InteractionHand hand, BlockPos pos, Direction face) {
+		BlockHitResult hit = new BlockHitResult(Vec3.f_82478_, face, pos, false);
+		return (hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_()).m_41720_().m_6225_(new UseOnContext(player, hand, hit));
+	}
+
+	/** The player uses the item in the hand in the air (on the server); the hand takes the stack the item leaves. */
+	public static InteractionResult useItem(Player player, InteractionHand hand) {
+		ItemStack held = hand == InteractionHand.MAIN_HAND ? player.m_21205_() : player.m_21206_();
+		InteractionResultHolder<ItemStack> result = held.m_41720_().m_7203_(player.m_9236_(), player, hand);
+		player.m_21008_(hand, result.m_19095_());
+		return result.m_19089_();
+	}
+
+	/** The host's player right-clicks the block's face: the client's use with its own player, then the server's. */
+	public static InteractionResult useBlock(BlockPos pos, Direction face) {
+		BlockHitResult hit = new BlockHitResult(Vec3.f_82478_, face, pos, false);
+		Minecraft client = Minecraft.m_91087_();
+		BlockState seen = client.f_91073_.m_8055_(pos);
+		seen.m_60734_().m_6227_(seen, client.f_91073_, pos, client.f_91074_, InteractionHand.MAIN_HAND, hit);
+		BlockState state = level().m_8055_(pos);
+		return state.m_60734_().m_6227_(state, level(), pos, player(), InteractionHand.MAIN_HAND, hit);
+	}
+
+	/** Draws one frame of the open screen with the mouse at the point; null when no screen is open. */
+	public static GuiGraphics renderScreen(int mouseX, int mouseY) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			return null;
+		GuiGraphics frame = new GuiGraphics();
+		screen.m_88315_(frame, mouseX, mouseY, 0);
+		return frame;
+	}
+
+	/** Clicks the open screen's button with that label; false when there is no such button. */
+	public static boolean clickButton(String label) {
+		Screen screen = Minecraft.m_91087_().f_91080_;
+		if (screen == null)
+			return false;
+		for (Button button : screen.m_6702_())
+			if (button.m_6035_().getString().equals(label))
+				return screen.m_6375_(button.m_252754_() + 1, button.m_252907_() + 1, 0);
+		return false;
 	}
 }
