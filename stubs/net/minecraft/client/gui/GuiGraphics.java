@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.client.gui.GuiGraphics: one frame of GUI drawing, recording the text, textures and entities drawn at their screen positions.
+// Stand-in for Minecraft's net.minecraft.client.gui.GuiGraphics: one frame of GUI drawing, recording the text, textures and entities drawn at their screen positions (an entity with what its renderer drew).
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import org.joml.Vector3f;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,7 +20,7 @@ public class GuiGraphics {
 	public record Blit(ResourceLocation texture, int x, int y, int width, int height) {
 	}
 
-	public record EntityDrawn(LivingEntity entity, int x, int y, int scale) {
+	public record EntityDrawn(LivingEntity entity, int x, int y, int scale, MultiBufferSource.Recording drawn) {
 	}
 
 	private final PoseStack pose = new PoseStack();
@@ -51,9 +52,9 @@ public class GuiGraphics {
 		blits.add(new Blit(texture, (int) p.x, (int) p.y, width, height));
 	}
 
-	/** Where an entity is handed to rendering; the stand-in records which entity was asked to draw. */
-	public void drawEntity(LivingEntity entity, int x, int y, int scale) {
-		entities.add(new EntityDrawn(entity, x, y, scale));
+	/** Keeps an entity drawn into the frame with what its renderer drew. */
+	public void drawEntity(LivingEntity entity, int x, int y, int scale, MultiBufferSource.Recording drawn) {
+		entities.add(new EntityDrawn(entity, x, y, scale, drawn));
 	}
 
 	public List<Text> texts() {

@@ -80,6 +80,7 @@ class WorkbenchTest extends CarTestBase {
 		GuiGraphics frame = StandInHost.renderScreen(100, 100);
 		assertTrue(texts(frame).containsAll(List.of("Car Workbench", "Mach 6", "Next", "Craft")), texts(frame).toString());
 		assertInstanceOf(Mach6Entity.class, frame.entities().get(0).entity());
+		assertTrue(frame.entities().get(0).drawn().buffers.keySet().stream().anyMatch(type -> type.texture().toString().equals("speedracer:textures/entities/mach6.png")));
 		assertNotNull(getClass().getResource("/assets/speedracer/" + frame.blits().get(0).texture().m_135815_()));
 
 		StandInHost.clickButton("Craft");
