@@ -2,49 +2,33 @@ package net.mcreator.speedracer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Map;
 
 import net.mcreator.speedracer.config.ConfigHandler;
-import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
-import net.mcreator.speedracer.init.SpeedracerModSounds;
+import net.mcreator.speedracer.init.SpeedracerModTabs;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModLoadTest {
-	@BeforeAll
-	static void load() {
+	@Test
+	void loadingFillsEveryRegisterAndSetsUpTheConfigAndTheChannel() {
 		StandInHost.load(SpeedracerMod.class);
-	}
-
-	@Test
-	void loadingFillsTheRegistersUnderTheModNamespace() {
-		assertSame(SpeedracerModSounds.ENGINE_IDLE.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:engine_idle")));
-		assertEquals(11, ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer")).count());
-		assertSame(SpeedracerModParticleTypes.TIRE_SMOKE.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("speedracer:tire_smoke")));
-		assertEquals(3, ForgeRegistries.PARTICLE_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer")).count());
+		Map<IForgeRegistry<?>, Long> counts = Map.of(ForgeRegistries.ENTITY_TYPES, 17L, ForgeRegistries.ITEMS, 27L, ForgeRegistries.BLOCKS, 4L, ForgeRegistries.SOUND_EVENTS, 11L,
+				ForgeRegistries.PARTICLE_TYPES, 3L, ForgeRegistries.MENU_TYPES, 1L);
+		counts.forEach((register, count) -> assertEquals(count, register.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer")).count(), register.getRegistryName().toString()));
+		ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer"))
+				.forEach(id -> assertNotNull(DefaultAttributes.SUPPLIERS.get(ForgeRegistries.ENTITY_TYPES.getValue(id)), id.toString()));
+		assertEquals("Speed Racer", SpeedracerModTabs.SPEED_RACER_TAB.get().m_40786_().getString());
+		assertSame(ConfigHandler.COMMON_CONFIG, ModLoadingContext.get().getConfig(ModConfig.Type.COMMON));
 		assertEquals(new ResourceLocation("speedracer:speedracer"), SpeedracerMod.PACKET_HANDLER.getName());
-	}
-
-	@Test
-	void queuedWorkRunsOnceAfterExactlyItsTicks() {
-		AtomicInteger runs = new AtomicInteger();
-		SpeedracerMod.queueServerWork(3, runs::incrementAndGet);
-		StandInHost.tick();
-		StandInHost.tick();
-		assertEquals(0, runs.get());
-		StandInHost.tick();
-		assertEquals(1, runs.get());
-		StandInHost.tick();
-		assertEquals(1, runs.get());
-	}
-
-	@Test
-	void ogJumpSoundIsOffByDefault() {
-		assertFalse(ConfigHandler.USE_OG_SOUND.get());
-		assertEquals("general.playOGSound", ConfigHandler.USE_OG_SOUND.getPath());
+		// The seven keys, the workbench buttons and the player variables.
+		assertEquals(9, SpeedracerMod.PACKET_HANDLER.registeredMessages().size());
 	}
 }

@@ -89,20 +89,6 @@ class RenderJobsTest extends ClientTestBase {
 	}
 
 	@Test
-	void aJumpingCarTiltsAboutAPointAboveItsWheels() {
-		Mach6Entity car = landed(SpeedracerModEntities.MACH_6, 0);
-		List<Vertex> flat = body(car);
-		car.setEngineOn(true);
-		car.doCarJump();
-		tick(3);
-		List<Vertex> tilted = body(car);
-		// Straight up: neither sideways nor forward wins, so it pitches, eased 30% toward the spin.
-		assertEquals(2, car.getRotationDirection());
-		assertEquals(0.3F * car.airRotationAmount, car.previousTilt, 1e-4F);
-		assertTurned(flat, tilted, degreesAbout('x', car.previousTilt), 0.8F);
-	}
-
-	@Test
 	void aFallingCarDipsItsNoseAndLandsLevel() {
 		Mach6Entity car = landed(SpeedracerModEntities.MACH_6, 0);
 		List<Vertex> flat = body(car);

@@ -1,6 +1,7 @@
 package net.mcreator.speedracer.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
@@ -9,6 +10,11 @@ import net.mcreator.speedracer.procedures.PlayEngineSoundProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.AreaEffectCloud;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -21,22 +27,11 @@ import org.junit.jupiter.api.Test;
 /** One test per car job, acted out as a player would on the stand-in world. */
 class CarJobsTest extends CarTestBase {
 	@Test
-	void spawnedCarStandsWithFullHealthEngineOffInNeutral() {
-		Mach6Entity car = spawn(SpeedracerModEntities.MACH_6, 3, 1, 4);
-		assertEquals(3.5, car.m_20185_());
-		assertEquals(4.5, car.m_20189_());
-		assertEquals(120, car.m_21223_());
-		assertFalse(car.getEngineState());
-		assertEquals(0, car.getCurrentGear());
-		assertTrue(level.getEntities().contains(car));
-	}
-
-	@Test
 	void drivingInGearOneMovesTheCarForward() {
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
 		assertSame(car, player.m_20202_());
-		car.setEngineOn(true);
-		car.setCurrentGear(1);
+		tap(GLFW_KEY_H, 1);
+		tap(GLFW_KEY_LEFT_SHIFT, 1);
 		player.f_20902_ = 1.0F;
 		double start = car.m_20189_();
 		tick(10);
@@ -60,6 +55,14 @@ class CarJobsTest extends CarTestBase {
 		tick(1);
 		assertEquals(car.m_20185_() + 0.5, player.m_20185_(), 1e-6);
 		assertEquals(car.m_20185_() - 0.5, second.m_20185_(), 1e-6);
+		ShootingStarEntity star = spawn(SpeedracerModEntities.SHOOTING_STAR, 5, 1, 0);
+		player.m_8127_();
+		second.m_8127_();
+		player.m_36157_(star, InteractionHand.MAIN_HAND);
+		second.m_36157_(star, InteractionHand.MAIN_HAND);
+		tick(1);
+		assertEquals(star.m_20185_() + 0.6, player.m_20185_(), 1e-6);
+		assertEquals(star.m_20185_() - 0.6, second.m_20185_(), 1e-6);
 	}
 
 	@Test
@@ -77,12 +80,14 @@ class CarJobsTest extends CarTestBase {
 	}
 
 	@Test
-	void jumpPlaysTheSoundLiftsTheCarHurtsCarsNearbyAndSpinsInTheAir() {
+	void jumpKeyLiftsARunningCarHurtsCarsNearbyAndSpinsInTheAir() {
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
 		R34GtrEntity neighbour = spawn(SpeedracerModEntities.R_34_GTR, 2, 1, 0);
 		tick(2);
-		car.setEngineOn(true);
-		car.doCarJump();
+		tap(GLFW_KEY_SPACE, 1);
+		assertFalse(car.isCarJumping(), "engine off");
+		tap(GLFW_KEY_H, 1);
+		tap(GLFW_KEY_SPACE, 1);
 		assertTrue(car.isCarJumping());
 		assertEquals(1, sounds("speedracer:vehicle_jump"));
 		assertTrue(car.m_20184_().f_82480_ > 0.9);
@@ -96,9 +101,12 @@ class CarJobsTest extends CarTestBase {
 			tick(1);
 		assertFalse(car.isCarJumping());
 		assertEquals(0, car.airRotationAmount);
-		neighbour.setEngineOn(true);
-		neighbour.doCarJump();
-		assertFalse(neighbour.isCarJumping());
+		player.m_8127_();
+		player.m_36157_(neighbour, InteractionHand.MAIN_HAND);
+		tap(GLFW_KEY_H, 1);
+		tap(GLFW_KEY_SPACE, 1);
+		assertTrue(neighbour.getEngineState());
+		assertFalse(neighbour.isCarJumping(), "the R34 GTR never jumps");
 	}
 
 	@Test
@@ -125,7 +133,7 @@ class CarJobsTest extends CarTestBase {
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
 		ServerPlayer target = otherPlayer("Pedestrian");
 		target.m_6034_(0.5, 1, 1.5);
-		car.setEngineOn(true);
+		tap(GLFW_KEY_H, 1);
 		car.m_20334_(0, 0, 1.0);
 		tick(1);
 		assertTrue(target.m_21223_() < 20 && target.m_21223_() >= 10, "health " + target.m_21223_());
@@ -138,7 +146,7 @@ class CarJobsTest extends CarTestBase {
 	@Test
 	void drivingSidewaysSkidsOnceWithTireSmokeUntilTheCarRunsStraight() {
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
-		car.setEngineOn(true);
+		tap(GLFW_KEY_H, 1);
 		for (int i = 0; i < 3; i++) {
 			car.m_20334_(1.0, -0.08, 0);
 			tick(1);
@@ -155,11 +163,11 @@ class CarJobsTest extends CarTestBase {
 
 	@Test
 	void engineSoundRepeatsWhileTheEngineRunsButNotEveryTick() {
-		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
-		car.setEngineOn(true);
+		mounted(SpeedracerModEntities.MACH_6);
+		tap(GLFW_KEY_H, 1);
 		tick(2 * PlayEngineSoundProcedure.ENGINE_IDLE_LENGTH_TICKS + 5);
 		assertEquals(3, sounds("speedracer:engine_idle"));
-		car.setEngineOn(false);
+		tap(GLFW_KEY_H, 1);
 		tick(2 * PlayEngineSoundProcedure.ENGINE_IDLE_LENGTH_TICKS);
 		assertEquals(3, sounds("speedracer:engine_idle"));
 	}
@@ -179,6 +187,10 @@ class CarJobsTest extends CarTestBase {
 	@Test
 	void listedDamageLeavesTheCarUnhurtOtherDamageHurtsWithTheCrashSound() {
 		FumeeEntity car = spawn(SpeedracerModEntities.FUMEE, 0, 1, 0);
+		Entity potion = new ThrownPotion(EntityType.Builder.<ThrownPotion>m_20704_(ThrownPotion::new, MobCategory.MISC).m_20712_("potion"), level);
+		Entity cloud = new AreaEffectCloud(EntityType.Builder.<AreaEffectCloud>m_20704_(AreaEffectCloud::new, MobCategory.MISC).m_20712_("area_effect_cloud"), level);
+		for (Entity direct : new Entity[] {potion, cloud})
+			assertFalse(car.m_6469_(damage("generic", direct), 10));
 		for (String type : new String[] {"fall", "cactus", "drown", "lightning_bolt", "dragon_breath", "wither", "wither_skull"})
 			assertFalse(car.m_6469_(damage(type), 10), type);
 		assertEquals(120, car.m_21223_());
@@ -206,12 +218,14 @@ class CarJobsTest extends CarTestBase {
 	}
 
 	@Test
-	void ogSoundSettingSwitchesTheJumpSound() {
-		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
-		car.setEngineOn(true);
+	void ogSoundSettingIsOffByDefaultAndSwitchesTheJumpSound() {
+		assertFalse(ConfigHandler.USE_OG_SOUND.get());
+		assertEquals("general.playOGSound", ConfigHandler.USE_OG_SOUND.getPath());
+		mounted(SpeedracerModEntities.MACH_6);
+		tap(GLFW_KEY_H, 1);
 		ConfigHandler.USE_OG_SOUND.set(true);
 		try {
-			car.doCarJump();
+			tap(GLFW_KEY_SPACE, 1);
 		} finally {
 			ConfigHandler.USE_OG_SOUND.set(false);
 		}

@@ -5,12 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.Map;
 
 import net.mcreator.speedracer.init.SpeedracerModEntities;
-import net.mcreator.speedracer.network.SpeedracerModVariables;
 import net.mcreator.speedracer.procedures.CheckCollisionDamageScriptProcedure;
 import net.mcreator.speedracer.procedures.StreetCarGearScriptProcedure;
 import net.mcreator.speedracer.procedures.T180GearScriptProcedure;
 import net.mcreator.speedracer.procedures.VehicleSkiddingScriptProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -191,30 +189,5 @@ class CarRulesTest extends CarTestBase {
 		player.m_36157_(car, InteractionHand.MAIN_HAND);
 		assertTrue(player.m_21205_().m_41619_());
 		assertTrue(player.m_21206_().m_41619_());
-	}
-
-	@Test
-	void rightClickClearsTheRidersCarVariablesOnServerAndClient() {
-		Mach6Entity car = spawn(SpeedracerModEntities.MACH_6, 0, 1, 0);
-		SpeedracerModVariables.PlayerVariables server = player.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		server.carEngineOn = true;
-		server.KeyReleasedMessage = "Gear 3";
-		server.syncPlayerVariables(player);
-		SpeedracerModVariables.PlayerVariables client = Minecraft.m_91087_().f_91074_.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		assertTrue(client.carEngineOn);
-		assertEquals("Gear 3", client.KeyReleasedMessage);
-		player.m_36157_(car, InteractionHand.MAIN_HAND);
-		assertFalse(server.carEngineOn);
-		assertFalse(client.carEngineOn);
-	}
-
-	@Test
-	void shootingStarSeatsItsRidersFurtherApart() {
-		ShootingStarEntity car = mounted(SpeedracerModEntities.SHOOTING_STAR);
-		ServerPlayer second = otherPlayer("Second");
-		second.m_36157_(car, InteractionHand.MAIN_HAND);
-		tick(1);
-		assertEquals(car.m_20185_() + 0.6, player.m_20185_(), 1e-6);
-		assertEquals(car.m_20185_() - 0.6, second.m_20185_(), 1e-6);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.speedracer.entity;
 
+import java.util.List;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
@@ -7,6 +8,7 @@ import com.mojang.authlib.GameProfile;
 import net.mcreator.speedracer.SpeedracerMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -60,11 +62,28 @@ abstract class CarTestBase {
 	}
 
 	DamageSource damage(String type) {
-		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))));
+		return damage(type, null);
+	}
+
+	DamageSource damage(String type, Entity direct) {
+		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(type))), direct, null);
 	}
 
 	long sounds(String id) {
 		return level.sounds().stream().filter(s -> s.sound().toString().equals(id)).count();
+	}
+
+	/** Presses and releases the key as the player would, times over. */
+	static void tap(int key, int times) {
+		for (int i = 0; i < times; i++) {
+			StandInHost.pressKey(key, true);
+			StandInHost.pressKey(key, false);
+		}
+	}
+
+	String lastMessage() {
+		List<Component> messages = player.actionBarMessages();
+		return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();
 	}
 
 	static void tick(int times) {

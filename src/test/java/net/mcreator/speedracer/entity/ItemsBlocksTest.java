@@ -1,6 +1,7 @@
 package net.mcreator.speedracer.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.lwjgl.glfw.GLFW.*;
 
 import java.util.List;
 
@@ -38,8 +39,6 @@ class ItemsBlocksTest extends CarTestBase {
 
 	@Test
 	void theTabListsThe27EntriesInItsOrder() {
-		assertEquals(27, ForgeRegistries.ITEMS.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer")).count());
-		assertEquals(4, ForgeRegistries.BLOCKS.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer")).count());
 		CreativeModeTab tab = SpeedracerModTabs.SPEED_RACER_TAB.get();
 		tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
 		List<String> shown = tab.m_260957_().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).m_135815_()).toList();
@@ -47,7 +46,6 @@ class ItemsBlocksTest extends CarTestBase {
 				"thistle_spawn_egg", "hydrophiidae_spawn_egg", "mach_4_spawn_egg", "hangul_spawn_egg", "fumee_spawn_egg", "saber_spawn_egg", "mach_5_spawn_egg",
 				"shooting_star_spawn_egg", "mach_5_anime_spawn_egg", "r_34_gtr_spawn_egg", "safety_ball_spawn_egg", "speed_t_180_helmet", "taejo_helmet_helmet",
 				"car_workbench", "rubber", "tire", "bernoulli_convergenator", "interpositive_transponder", "checkpoint_block", "crowd", "crowd_no_sound"), shown);
-		assertEquals("Speed Racer", tab.m_40786_().getString());
 	}
 
 	@Test
@@ -66,8 +64,8 @@ class ItemsBlocksTest extends CarTestBase {
 	void drivingOverTheCheckpointGivesItsRiderTheCheckpointForSixtyTicks() {
 		place(SpeedracerModBlocks.CHECKPOINT_BLOCK, 0, 0, 3);
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
-		car.setEngineOn(true);
-		car.setCurrentGear(1);
+		tap(GLFW_KEY_H, 1);
+		tap(GLFW_KEY_LEFT_SHIFT, 1);
 		player.f_20902_ = 1.0F;
 		int ticks = 0;
 		while (!vars(player).checkpointTimeout && ticks++ < 20)

@@ -1,78 +1,21 @@
-package net.mcreator.speedracer;
+package net.mcreator.speedracer.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static org.lwjgl.glfw.GLFW.*;
 
 import java.util.List;
 
-import net.mcreator.speedracer.entity.CarEntity;
-import net.mcreator.speedracer.entity.Mach5Entity;
-import net.mcreator.speedracer.entity.Mach6Entity;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
 import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.fml.loading.StandInHost;
-import net.minecraftforge.registries.RegistryObject;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The car keys pressed through the client's key mappings, sent over the channel and handled on the server. */
-class KeyControlsTest {
-	ServerLevel level;
-	ServerPlayer player;
-
-	@BeforeAll
-	static void load() {
-		StandInHost.load(SpeedracerMod.class);
-	}
-
-	@BeforeEach
-	void world() {
-		StandInHost.resetWorld();
-		StandInHost.layFloor(0);
-		level = StandInHost.level();
-		player = StandInHost.player();
-		player.m_6034_(0.5, 1, -3);
-	}
-
-	<T extends CarEntity> T mounted(RegistryObject<EntityType<T>> type) {
-		T car = type.get().m_262496_(level, new BlockPos(0, 1, 0), MobSpawnType.MOB_SUMMONED);
-		player.m_36157_(car, InteractionHand.MAIN_HAND);
-		tick(2);
-		return car;
-	}
-
-	static void tap(int key, int times) {
-		for (int i = 0; i < times; i++) {
-			StandInHost.pressKey(key, true);
-			StandInHost.pressKey(key, false);
-		}
-	}
-
-	static void tick(int times) {
-		for (int i = 0; i < times; i++)
-			StandInHost.tick();
-	}
-
-	String lastMessage() {
-		List<Component> messages = player.actionBarMessages();
-		return messages.isEmpty() ? null : messages.get(messages.size() - 1).getString();
-	}
-
-	long sounds(String id) {
-		return level.sounds().stream().filter(s -> s.sound().toString().equals(id)).count();
-	}
-
+class KeyControlsTest extends CarTestBase {
 	@Test
 	void engineKeyTogglesTheEngineWithItsMessage() {
 		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
@@ -147,20 +90,6 @@ class KeyControlsTest {
 
 	private int boostParticles() {
 		return (int) level.particles().stream().filter(p -> p.type() == SpeedracerModParticleTypes.BOOST_PARTICLE.get()).count();
-	}
-
-	@Test
-	void jumpKeyLaunchesAGroundedCarWithItsEngineOn() {
-		Mach6Entity car = mounted(SpeedracerModEntities.MACH_6);
-		tap(GLFW_KEY_SPACE, 1);
-		assertFalse(car.isCarJumping());
-		tap(GLFW_KEY_H, 1);
-		tap(GLFW_KEY_SPACE, 1);
-		assertTrue(car.isCarJumping());
-		assertEquals(1, sounds("speedracer:vehicle_jump"));
-		double y = car.m_20186_();
-		tick(1);
-		assertTrue(car.m_20186_() > y + 0.5);
 	}
 
 	@Test
