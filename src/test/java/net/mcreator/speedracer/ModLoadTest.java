@@ -3,6 +3,7 @@ package net.mcreator.speedracer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.init.SpeedracerModTabs;
@@ -30,5 +31,19 @@ class ModLoadTest {
 		assertEquals(new ResourceLocation("speedracer:speedracer"), SpeedracerMod.PACKET_HANDLER.getName());
 		// The seven keys, the workbench buttons and the player variables.
 		assertEquals(9, SpeedracerMod.PACKET_HANDLER.registeredMessages().size());
+	}
+
+	@Test
+	void queuedWorkRunsOnceAfterExactlyItsTicks() {
+		StandInHost.load(SpeedracerMod.class);
+		AtomicInteger runs = new AtomicInteger();
+		SpeedracerMod.queueServerWork(3, runs::incrementAndGet);
+		StandInHost.tick();
+		StandInHost.tick();
+		assertEquals(0, runs.get());
+		StandInHost.tick();
+		assertEquals(1, runs.get());
+		StandInHost.tick();
+		assertEquals(1, runs.get());
 	}
 }
