@@ -82,8 +82,4 @@ public class FriendlyByteBuf {
 		take(length).get(bytes);
 		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
 	}
-
-	public int readableBytes() {
-		return buffer.position() - readIndex;
-	}
 }

@@ -1,11 +1,9 @@
-// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec: sections of commented, defaulted values.
+// Stand-in for Forge's net.minecraftforge.common.ForgeConfigSpec: sections of defaulted values.
 package net.minecraftforge.common;
 
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class ForgeConfigSpec {
@@ -14,10 +12,6 @@ public class ForgeConfigSpec {
 
 	private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
 		this.values = values;
-	}
-
-	public Map<String, ConfigValue<?>> getValues() {
-		return values;
 	}
 
 	public boolean isLoaded() {
@@ -32,17 +26,15 @@ public class ForgeConfigSpec {
 	public static class Builder {
 		private final Deque<String> path = new ArrayDeque<>();
 		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
-		private final List<String> pendingComment = new ArrayList<>();
 		private ForgeConfigSpec spec;
 
+		/** Comments only annotate the config file, which the stand-in does not write. */
 		public Builder comment(String comment) {
-			pendingComment.add(comment);
 			return this;
 		}
 
 		public Builder push(String name) {
 			path.addLast(name);
-			pendingComment.clear();
 			return this;
 		}
 
@@ -55,8 +47,7 @@ public class ForgeConfigSpec {
 
 		public BooleanValue define(String name, boolean defaultValue) {
 			String fullPath = path.isEmpty() ? name : String.join(".", path) + "." + name;
-			BooleanValue value = new BooleanValue(this, fullPath, defaultValue, String.join("\n", pendingComment));
-			pendingComment.clear();
+			BooleanValue value = new BooleanValue(this, fullPath, defaultValue);
 			values.put(fullPath, value);
 			return value;
 		}
@@ -73,26 +64,16 @@ public class ForgeConfigSpec {
 		private final Builder parent;
 		private final String path;
 		private final T defaultValue;
-		private final String comment;
 		private T value;
 
-		ConfigValue(Builder parent, String path, T defaultValue, String comment) {
+		ConfigValue(Builder parent, String path, T defaultValue) {
 			this.parent = parent;
 			this.path = path;
 			this.defaultValue = defaultValue;
-			this.comment = comment;
 		}
 
 		public String getPath() {
 			return path;
-		}
-
-		public String getComment() {
-			return comment;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 
 		public T get() {
@@ -111,8 +92,8 @@ public class ForgeConfigSpec {
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> {
-		BooleanValue(Builder parent, String path, boolean defaultValue, String comment) {
-			super(parent, path, defaultValue, comment);
+		BooleanValue(Builder parent, String path, boolean defaultValue) {
+			super(parent, path, defaultValue);
 		}
 	}
 }

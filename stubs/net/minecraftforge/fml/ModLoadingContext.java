@@ -1,15 +1,11 @@
 // Stand-in for Forge's net.minecraftforge.fml.ModLoadingContext: where a mod registers its configs.
 package net.minecraftforge.fml;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
 	private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-	private final Map<ModConfig.Type, ForgeConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 
 	public static ModLoadingContext get() {
 		return INSTANCE;
@@ -17,11 +13,6 @@ public class ModLoadingContext {
 
 	/** Registering loads the spec with its defaults, as the game does with a new config file. */
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		configs.put(type, spec);
 		spec.load();
-	}
-
-	public ForgeConfigSpec getConfig(ModConfig.Type type) {
-		return configs.get(type);
 	}
 }

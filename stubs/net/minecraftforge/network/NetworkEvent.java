@@ -8,7 +8,6 @@ public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
 		private final Object sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, Object sender) {
 			this.direction = direction;
@@ -25,12 +24,8 @@ public class NetworkEvent extends Event {
 			return java.util.concurrent.CompletableFuture.completedFuture(null);
 		}
 
+		/** Nothing on the stand-in waits for the flag. */
 		public void setPacketHandled(boolean handled) {
-			packetHandled = handled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 
 		/** The server player who sent a message to the server; null on the client. */

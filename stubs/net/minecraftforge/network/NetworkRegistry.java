@@ -23,8 +23,4 @@ public class NetworkRegistry {
 		CHANNELS.put(name, channel);
 		return channel;
 	}
-
-	public static Map<ResourceLocation, SimpleChannel> channels() {
-		return CHANNELS;
-	}
 }

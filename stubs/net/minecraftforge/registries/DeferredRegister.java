@@ -1,8 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.registries.DeferredRegister: entries made when their registry is filled.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -51,9 +49,5 @@ public class DeferredRegister<T> {
 				object.fill(value);
 			});
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 }

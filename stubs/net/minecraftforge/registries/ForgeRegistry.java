@@ -27,7 +27,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return (ForgeRegistry<V>) ALL.computeIfAbsent(name, ForgeRegistry::new);
 	}
 
-	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
 	}

@@ -15,11 +15,6 @@ public class RegisterEvent extends Event {
 		return registry.getRegistryName();
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> IForgeRegistry<T> getForgeRegistry() {
-		return (IForgeRegistry<T>) registry;
-	}
-
 	/** Fills blocks first, then items, then every other registry in the order it was made. */
 	public static void fillAll(net.minecraftforge.eventbus.api.IEventBus modBus) {
 		java.util.List<ForgeRegistry<?>> order = new java.util.ArrayList<>(ForgeRegistry.ALL.values());

@@ -20,11 +20,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		super(false);
 	}
 
-	@Override
-	public ServerLevel m_6018_() {
-		return this;
-	}
-
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		particles.add(new ParticleSent(type, x, y, z, count, xDist, yDist, zDist, speed));
 		return count;

@@ -64,7 +64,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public int f_19797_;
 	private boolean onGround;
 	private float maxUpStep;
-	private boolean noGravity;
 	private byte sharedFlags;
 	private boolean removed;
 	@Nullable
@@ -232,12 +231,9 @@ public abstract class Entity implements ICapabilityProvider {
 		this.maxUpStep = height;
 	}
 
+	/** Nothing in the build turns an entity's gravity off. */
 	public boolean m_20068_() {
-		return noGravity;
-	}
-
-	public void m_20242_(boolean noGravity) {
-		this.noGravity = noGravity;
+		return false;
 	}
 
 	/**
@@ -499,10 +495,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removed;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
 	}
 
 	// Interaction, damage and sound

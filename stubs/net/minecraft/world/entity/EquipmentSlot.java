@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.EquipmentSlot: the two hands and the four armour slots (feet 0 to head 3).
+// Stand-in for Minecraft's net.minecraft.world.entity.EquipmentSlot: the two hands and the head, the last of the four armour slots (index 3).
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-	MAINHAND(0), OFFHAND(1), FEET(0), LEGS(1), CHEST(2), HEAD(3);
+	MAINHAND(0), OFFHAND(1), HEAD(3);
 
 	private final int index;
 

@@ -194,11 +194,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean m_6084_() {
-		return super.m_6084_() && health > 0;
-	}
-
 	/**
 	 * Lowers health and plays the hurt sound; dies at zero. For 10 ticks after a hit only damage above
 	 * that hit's amount counts, and only the difference.

@@ -189,7 +189,6 @@ public abstract class Level implements LevelAccessor {
 
 	// Sounds
 
-	@Override
 	public void m_5594_(@Nullable Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_6263_(except, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}

@@ -1,8 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.extensions.IForgeMenuType: menu types whose client copy is made from extra data sent on opening.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.IContainerFactory;
@@ -11,6 +9,4 @@ public interface IForgeMenuType<T extends AbstractContainerMenu> {
 	static <T extends AbstractContainerMenu> MenuType<T> create(IContainerFactory<T> factory) {
 		return new MenuType<>(factory);
 	}
-
-	T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData);
 }

@@ -40,10 +40,6 @@ public class SimpleChannel {
 		messages.put(messageType, new Registration<>(index, encoder, decoder, messageConsumer));
 	}
 
-	public Map<Class<?>, ?> registeredMessages() {
-		return messages;
-	}
-
 	public <M> void sendToServer(M message) {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, serverSender.get()));
 	}

@@ -32,7 +32,6 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);
 	private final List<Component> actionBar = new ArrayList<>();
-	private final List<Component> chat = new ArrayList<>();
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
 		@Override
 		public int getSlots() {
@@ -106,17 +105,14 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Kept for the run to read: on the action bar when asked, else in the chat. */
+	/** Action-bar messages are kept for the run to read; nothing in the build writes to the chat. */
 	public void m_5661_(Component message, boolean actionBar) {
-		(actionBar ? this.actionBar : chat).add(message);
+		if (actionBar)
+			this.actionBar.add(message);
 	}
 
 	public List<Component> actionBarMessages() {
 		return actionBar;
-	}
-
-	public List<Component> chatMessages() {
-		return chat;
 	}
 
 	/** Right-click on an entity with a hand: the Forge event first (cancel stops it), then the entity's own interaction. */
