@@ -31,6 +31,7 @@ import net.minecraftforge.network.NetworkHooks;
 public abstract class LivingEntity extends Entity {
 	private static final SoundEvent SMALL_FALL = SoundEvent.m_262824_(new ResourceLocation("entity.generic.small_fall"));
 	private static final SoundEvent BIG_FALL = SoundEvent.m_262824_(new ResourceLocation("entity.generic.big_fall"));
+	private static final SoundEvent HURT = SoundEvent.m_262824_(new ResourceLocation("entity.generic.hurt"));
 
 	public float f_20883_;
 	public float f_20884_;
@@ -222,7 +223,7 @@ public abstract class LivingEntity extends Entity {
 
 	@Nullable
 	protected SoundEvent m_7975_(DamageSource source) {
-		return null;
+		return HURT;
 	}
 
 	/** Nothing drops in the stand-in; the base tick removes the body 20 ticks later. */

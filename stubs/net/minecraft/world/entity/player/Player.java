@@ -8,9 +8,12 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,6 +32,7 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.items.IItemHandler;
 
 public abstract class Player extends LivingEntity {
+	private static final SoundEvent HURT = SoundEvent.m_262824_(new ResourceLocation("entity.player.hurt"));
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);
 	private final List<Component> actionBar = new ArrayList<>();
@@ -130,5 +134,10 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;
+	}
+
+	@Override
+	protected SoundEvent m_7975_(DamageSource source) {
+		return HURT;
 	}
 }
