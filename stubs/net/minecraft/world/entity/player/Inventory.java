@@ -1,43 +1,22 @@
 // Stand-in for Minecraft's net.minecraft.world.entity.player.Inventory: a player's 36 main slots (the first 9 the hotbar), 4 armour slots and the off hand, numbered 0 to 40 in that order.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
 import java.util.function.Predicate;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
 	public static final int MAIN_SIZE = 36;
 	public static final int OFFHAND_SLOT = 40;
 
 	public final Player f_35978_;
 	public int f_35977_;
-	private final ItemStack[] slots = new ItemStack[41];
 
 	public Inventory(Player player) {
+		super(41);
 		this.f_35978_ = player;
-		Arrays.fill(slots, ItemStack.f_41583_);
-	}
-
-	@Override
-	public int m_6643_() {
-		return slots.length;
-	}
-
-	@Override
-	public ItemStack m_8020_(int slot) {
-		return slots[slot];
-	}
-
-	@Override
-	public void m_6836_(int slot, ItemStack stack) {
-		slots[slot] = stack;
-	}
-
-	/** Marks the inventory for saving; the stand-in saves no inventory. */
-	@Override
-	public void m_6596_() {
 	}
 
 	/**
@@ -47,7 +26,7 @@ public class Inventory implements Container {
 	public boolean m_36054_(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.m_41619_(); pass++)
 			for (int i = 0; i < MAIN_SIZE && !stack.m_41619_(); i++) {
-				ItemStack there = slots[i];
+				ItemStack there = m_8020_(i);
 				int room = stack.m_41720_().m_41459_() - there.m_41613_();
 				if (pass == 0 ? there.m_41619_() || there.m_41720_() != stack.m_41720_() || room <= 0 : !there.m_41619_())
 					continue;
@@ -55,7 +34,7 @@ public class Inventory implements Container {
 				if (there.m_41619_()) {
 					there = stack.m_41777_();
 					there.m_41764_(0);
-					slots[i] = there;
+					m_6836_(i, there);
 				}
 				there.m_41764_(there.m_41613_() + moved);
 				stack.m_41774_(moved);
