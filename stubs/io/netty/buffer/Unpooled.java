@@ -1,4 +1,4 @@
-// Stand-in for Netty's io.netty.buffer.Unpooled: makes fresh buffers.
+// Stand-in for Minecraft's io.netty.buffer.Unpooled: the Netty factory of fresh buffers that the game ships.
 package io.netty.buffer;
 
 public final class Unpooled {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's net.minecraft.network.chat.MutableComponent.
+// Stand-in for Minecraft's net.minecraft.network.chat.MutableComponent: a literal text or a translation key shown through the language.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event.
+// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: the base of bus events; only @Cancelable ones can be cancelled.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

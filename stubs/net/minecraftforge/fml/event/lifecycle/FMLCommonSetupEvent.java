@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent.
+// Stand-in for Forge's net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent: posted once on the mod bus for common setup.
 package net.minecraftforge.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {
