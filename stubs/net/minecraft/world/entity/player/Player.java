@@ -8,9 +8,12 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,10 +32,10 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.items.IItemHandler;
 
 public abstract class Player extends LivingEntity {
+	private static final SoundEvent HURT = SoundEvent.m_262824_(new ResourceLocation("entity.player.hurt"));
 	private final GameProfile profile;
 	private final Inventory inventory = new Inventory(this);
 	private final List<Component> actionBar = new ArrayList<>();
-	private final List<Component> chat = new ArrayList<>();
 	private final LazyOptional<IItemHandler> itemHandler = LazyOptional.of(() -> new IItemHandler() {
 		@Override
 		public int getSlots() {
@@ -106,17 +109,14 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Kept for the run to read: on the action bar when asked, else in the chat. */
+	/** Action-bar messages are kept for the run to read; nothing in the build writes to the chat. */
 	public void m_5661_(Component message, boolean actionBar) {
-		(actionBar ? this.actionBar : chat).add(message);
+		if (actionBar)
+			this.actionBar.add(message);
 	}
 
 	public List<Component> actionBarMessages() {
 		return actionBar;
-	}
-
-	public List<Component> chatMessages() {
-		return chat;
 	}
 
 	/** Right-click on an entity with a hand: the Forge event first (cancel stops it), then the entity's own interaction. */
@@ -134,5 +134,10 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public SoundSource m_5720_() {
 		return SoundSource.PLAYERS;
+	}
+
+	@Override
+	protected SoundEvent m_7975_(DamageSource source) {
+		return HURT;
 	}
 }
