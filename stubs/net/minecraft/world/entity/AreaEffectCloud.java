@@ -1,10 +1,31 @@
-// Stand-in for Minecraft's net.minecraft.world.entity.AreaEffectCloud: a lingering potion cloud (the sources only test for it, so none is made).
+// Stand-in for Minecraft's net.minecraft.world.entity.AreaEffectCloud: a lingering potion cloud.
 package net.minecraft.world.entity;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 
-public abstract class AreaEffectCloud extends Entity {
-	protected AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
+public class AreaEffectCloud extends Entity {
+	public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
 		super(type, level);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }
