@@ -27,6 +27,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return (ForgeRegistry<V>) ALL.computeIfAbsent(name, ForgeRegistry::new);
 	}
 
+	@Override
 	public ResourceLocation getRegistryName() {
 		return name;
 	}

@@ -9,6 +9,8 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
+	ResourceLocation getRegistryName();
+
 	@Nullable
 	V getValue(ResourceLocation key);
 

@@ -40,6 +40,11 @@ public class SimpleChannel {
 		messages.put(messageType, new Registration<>(index, encoder, decoder, messageConsumer));
 	}
 
+	/** The message types registered on this channel, for the host to read. */
+	public java.util.Set<Class<?>> registeredMessages() {
+		return messages.keySet();
+	}
+
 	public <M> void sendToServer(M message) {
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, serverSender.get()));
 	}

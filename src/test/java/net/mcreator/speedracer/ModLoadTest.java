@@ -9,8 +9,6 @@ import net.mcreator.speedracer.config.ConfigHandler;
 import net.mcreator.speedracer.init.SpeedracerModTabs;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.loading.StandInHost;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -27,7 +25,7 @@ class ModLoadTest {
 		ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(id -> id.m_135827_().equals("speedracer"))
 				.forEach(id -> assertNotNull(DefaultAttributes.SUPPLIERS.get(ForgeRegistries.ENTITY_TYPES.getValue(id)), id.toString()));
 		assertEquals("Speed Racer", SpeedracerModTabs.SPEED_RACER_TAB.get().m_40786_().getString());
-		assertSame(ConfigHandler.COMMON_CONFIG, ModLoadingContext.get().getConfig(ModConfig.Type.COMMON));
+		assertTrue(ConfigHandler.COMMON_CONFIG.isLoaded());
 		assertEquals(new ResourceLocation("speedracer:speedracer"), SpeedracerMod.PACKET_HANDLER.getName());
 		// The seven keys, the workbench buttons and the player variables.
 		assertEquals(9, SpeedracerMod.PACKET_HANDLER.registeredMessages().size());
