@@ -1,6 +1,8 @@
 // Stand-in for Forge's net.minecraftforge.network.NetworkHooks: network helpers for modded content (entity spawn packets, opening a menu with its screen).
 package net.minecraftforge.network;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.player.LocalPlayer;
@@ -39,7 +41,7 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		LocalPlayer local = Minecraft.m_91087_().f_91074_;
 		if (player.hasClient() && local != null) {
-			AbstractContainerMenu copy = menu.m_6772_().create(id, local.m_150109_(), new FriendlyByteBuf().m_130064_(pos));
+			AbstractContainerMenu copy = menu.m_6772_().create(id, local.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 			local.f_36096_ = copy;
 			menu.setClientCopy(copy);
 			Minecraft.m_91087_().m_91152_(MenuScreens.create(copy, local.m_150109_(), provider.m_5446_()));

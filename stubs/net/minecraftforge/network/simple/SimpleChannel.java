@@ -7,6 +7,8 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
@@ -60,7 +62,7 @@ public class SimpleChannel {
 		Registration<M> registration = (Registration<M>) messages.get(message.getClass());
 		if (registration == null)
 			throw new IllegalArgumentException("Unregistered message " + message.getClass().getName() + " on " + name);
-		FriendlyByteBuf buffer = new FriendlyByteBuf();
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		registration.encoder().accept(message, buffer);
 		M decoded = registration.decoder().apply(buffer);
 		registration.handler().accept(decoded, () -> context);
