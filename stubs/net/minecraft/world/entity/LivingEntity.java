@@ -240,6 +240,11 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** The big fall sound for falls of more than 4 blocks, else the small one. */
+	protected SoundEvent m_5896_(int fallDistance) {
+		return fallDistance > 4 ? m_196493_().f_196627_() : m_196493_().f_196626_();
+	}
+
 	public LivingEntity.Fallsounds m_196493_() {
 		return new LivingEntity.Fallsounds(SMALL_FALL, BIG_FALL);
 	}

@@ -409,7 +409,7 @@ public class CarEntity extends Mob {
         }
     }
 
-    private SoundEvent m_5896_(int fallDistance) {
+    protected SoundEvent m_5896_(int fallDistance) {
         // Above 4 the big fall sound is used, otherwise the small one.
         return fallDistance > 4 ? this.m_196493_().f_196627_() : this.m_196493_().f_196626_();
     }

@@ -24,9 +24,8 @@ public class IsCarAngledProcedure {
 		}
 		double normalizedVelX = velocityX / velocityMagnitude;
 		double normalizedVelZ = velocityZ / velocityMagnitude;
-		// Not clamped here; rounding can push the value outside -1..1, making acos return NaN and
-		// the method false.
-		double dotProduct = lookX * normalizedVelX + lookZ * normalizedVelZ;
+		// Clamped, since rounding can push the value outside -1..1 and acos would return NaN.
+		double dotProduct = Math.max(-1.0, Math.min(1.0, lookX * normalizedVelX + lookZ * normalizedVelZ));
 		double angleDifferenceDegrees = Math.toDegrees(Math.acos(dotProduct)); // Angle in degrees between the yaw vector and the velocity
 		// Return true if the velocity is within 30 degrees of the yaw vector or of its opposite
 		return angleDifferenceDegrees <= 30 || angleDifferenceDegrees >= 150;

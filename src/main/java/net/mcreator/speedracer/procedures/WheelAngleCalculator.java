@@ -15,6 +15,8 @@ public class WheelAngleCalculator {
         // Projetar no plano horizontal
         Vec3 lookXZ = new Vec3(lookVec.f_82479_, 0, lookVec.f_82481_).m_82541_();
         Vec3 moveXZ = new Vec3(moveVec.f_82479_, 0, moveVec.f_82481_).m_82541_();
+        // Sem movimento horizontal as rodas ficam retas
+        if (moveXZ.m_82556_() == 0) return 0.0f;
         
         // Calcular ângulo entre os vetores
         double dotProduct = lookXZ.m_82526_(moveXZ);

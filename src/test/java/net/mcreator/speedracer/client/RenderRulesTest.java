@@ -10,6 +10,7 @@ import net.mcreator.speedracer.entity.Mach5Entity;
 import net.mcreator.speedracer.entity.Mach6Entity;
 import net.mcreator.speedracer.init.SpeedracerModEntities;
 import net.mcreator.speedracer.procedures.CarAnimationProcedure;
+import net.mcreator.speedracer.procedures.WheelAngleCalculator;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,6 +33,15 @@ class RenderRulesTest extends ClientTestBase {
 			assertEquals(from + 0.25 * (Math.toRadians(degrees[i][0]) - from), CarAnimationProcedure.calculateWheelAngle(t180), 1e-5, "T180 " + i);
 			assertEquals(from + 0.25 * (Math.toRadians(degrees[i][1]) - from), CarAnimationProcedure.calculateStreetCarWheelAngle(street), 1e-5, "street " + i);
 		}
+	}
+
+	@Test
+	void theWheelAngleCalculatorHalvesTheDriftAngleAndKeepsAParkedCarStraight() {
+		Mach6Entity car = landed(SpeedracerModEntities.MACH_6, 0);
+		car.m_20334_(1, 0, 0);
+		assertEquals(-45, WheelAngleCalculator.calculateWheelAngle(car), 1e-4);
+		car.m_20334_(0, 0.5, 0);
+		assertEquals(0, WheelAngleCalculator.calculateWheelAngle(car), 1e-4);
 	}
 
 	@Test
