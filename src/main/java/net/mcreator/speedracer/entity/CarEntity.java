@@ -182,8 +182,7 @@ public class CarEntity extends Mob {
 
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-        SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-        return retval;
+        return super.m_6518_(world, difficulty, reason, livingdata, tag);
     }
 
     @Override
@@ -196,9 +195,7 @@ public class CarEntity extends Mob {
         if (m_20197_().contains(sourceentity))
             return InteractionResult.FAIL;
         sourceentity.m_20329_(this);
-        Entity entity = this;
-        Level world = this.m_9236_();
-        CarRightClickScriptProcedure.execute(world, entity, sourceentity);
+        CarRightClickScriptProcedure.execute(this.m_9236_(), this, sourceentity);
         return retval;
     }
 
@@ -276,68 +273,67 @@ public class CarEntity extends Mob {
 
     protected void customTravelFunction(Vec3 travelVector) {
         if (this.m_6109_()) {
-            double d0 = 0.08D;
+            double gravityValue = 0.08D;
             AttributeInstance gravity = m_21051_(ForgeMod.ENTITY_GRAVITY.get());
-            // Here onGround only means not moving upward; it is passed to the fluid falling
+            // falling only means not moving upward; it is passed to the fluid falling
             // adjustment, not taken from contact.
-            boolean onGround = this.m_20184_().f_82480_ <= 0D;
-            d0 = gravity.m_22135_();
+            boolean falling = this.m_20184_().f_82480_ <= 0D;
+            gravityValue = gravity.m_22135_();
             FluidState fluidstate = this.m_9236_().m_6425_(this.m_20183_());
             // Same branch structure as the vanilla living travel: lava, fall flying, ground or
             // air, then water or other fluids.
             if (!this.m_20069_() && (!this.isInFluidType(fluidstate) || fluidstate.getFluidType() == ForgeMod.LAVA_TYPE.get()) || !this.m_6129_() || this.m_203441_(fluidstate)) {
                 if (this.m_20077_() && this.m_6129_() && !this.m_203441_(fluidstate)) {
-                    double d8 = this.m_20186_();
+                    double startY = this.m_20186_();
                     this.m_19920_(0.02F, travelVector);
                     this.m_6478_(MoverType.SELF, this.m_20184_());
                     if (this.m_204036_(FluidTags.f_13132_) <= this.m_20204_()) {
                         this.m_20256_(this.m_20184_().m_82542_(0.5D, 0.800000011920929D, 0.5D));
-                        Vec3 vector3d = this.m_20994_(d0, onGround, this.m_20184_());
-                        this.m_20256_(vector3d);
+                        this.m_20256_(this.m_20994_(gravityValue, falling, this.m_20184_()));
                     } else {
                         this.m_20256_(this.m_20184_().m_82490_(0.5D));
                     }
-                    if (!this.m_20068_()) this.m_20256_(this.m_20184_().m_82520_(0.0D, -d0 / 4.0D, 0.0D));
-                    Vec3 vector3d2 = this.m_20184_();
-                    if (this.f_19862_ && this.m_20229_(vector3d2.f_82479_, vector3d2.f_82480_ + (double)0.6F - this.m_20186_() + d8, vector3d2.f_82481_))
-                        this.m_20334_(vector3d2.f_82479_, 0.3F, vector3d2.f_82481_);
+                    if (!this.m_20068_()) this.m_20256_(this.m_20184_().m_82520_(0.0D, -gravityValue / 4.0D, 0.0D));
+                    Vec3 motion = this.m_20184_();
+                    if (this.f_19862_ && this.m_20229_(motion.f_82479_, motion.f_82480_ + (double)0.6F - this.m_20186_() + startY, motion.f_82481_))
+                        this.m_20334_(motion.f_82479_, 0.3F, motion.f_82481_);
                 } else if (this.m_21255_()) {
                     this.m_245125_();
-                    Vec3 vec3d = this.m_20184_();
+                    Vec3 motion = this.m_20184_();
                     Vec3 lookVec = this.m_20154_();
                     float pitchRad = this.m_146909_() * ((float)Math.PI / 180F);
-                    double aoa = Math.sqrt(lookVec.f_82479_ * lookVec.f_82479_ + lookVec.f_82481_ * lookVec.f_82481_);
-                    double speed = vec3d.m_165924_();
-                    double lookSpeed = lookVec.m_82553_();
+                    double horizontalLookLength = Math.sqrt(lookVec.f_82479_ * lookVec.f_82479_ + lookVec.f_82481_ * lookVec.f_82481_);
+                    double speed = motion.m_165924_();
+                    double lookLength = lookVec.m_82553_();
                     double angleFactor = Math.cos(pitchRad);
-                    angleFactor = angleFactor * angleFactor * Math.min(1.0D, lookSpeed / 0.4D);
-                    vec3d = this.m_20184_().m_82520_(0.0D, d0 * (-1.0D + angleFactor * 0.75D), 0.0D);
-                    if (vec3d.f_82480_ < 0.0D && aoa > 0.0D) {
-                        double d5 = vec3d.f_82480_ * -0.1D * angleFactor;
-                        vec3d = vec3d.m_82520_(lookVec.f_82479_ * d5 / aoa, d5, lookVec.f_82481_ * d5 / aoa);
+                    angleFactor = angleFactor * angleFactor * Math.min(1.0D, lookLength / 0.4D);
+                    motion = this.m_20184_().m_82520_(0.0D, gravityValue * (-1.0D + angleFactor * 0.75D), 0.0D);
+                    if (motion.f_82480_ < 0.0D && horizontalLookLength > 0.0D) {
+                        double lift = motion.f_82480_ * -0.1D * angleFactor;
+                        motion = motion.m_82520_(lookVec.f_82479_ * lift / horizontalLookLength, lift, lookVec.f_82481_ * lift / horizontalLookLength);
                     }
 
-                    if (pitchRad < 0.0F && aoa > 0.0D) {
-                        double d13 = speed * (double)(-Mth.m_14031_(pitchRad)) * 0.04D;
-                        vec3d = vec3d.m_82520_(-lookVec.f_82479_ * d13 / aoa, d13 * 3.2D, -lookVec.f_82481_ * d13 / aoa);
+                    if (pitchRad < 0.0F && horizontalLookLength > 0.0D) {
+                        double climb = speed * (double)(-Mth.m_14031_(pitchRad)) * 0.04D;
+                        motion = motion.m_82520_(-lookVec.f_82479_ * climb / horizontalLookLength, climb * 3.2D, -lookVec.f_82481_ * climb / horizontalLookLength);
                     }
 
-                    if (aoa > 0.0D) {
-                        vec3d = vec3d.m_82520_((lookVec.f_82479_ / aoa * speed - vec3d.f_82479_) * 0.1D, 0.0D, (lookVec.f_82481_ / aoa * speed - vec3d.f_82481_) * 0.1D);
+                    if (horizontalLookLength > 0.0D) {
+                        motion = motion.m_82520_((lookVec.f_82479_ / horizontalLookLength * speed - motion.f_82479_) * 0.1D, 0.0D, (lookVec.f_82481_ / horizontalLookLength * speed - motion.f_82481_) * 0.1D);
                     }
 
-                    this.m_20256_(vec3d.m_82542_(0.99F, 0.98F, 0.99F));
+                    this.m_20256_(motion.m_82542_(0.99F, 0.98F, 0.99F));
                     this.m_6478_(MoverType.SELF, this.m_20184_());
 
                     if (this.f_19862_ && !this.m_9236_().f_46443_) {
-                        double d14 = this.m_20184_().m_165924_();
-                        double d6 = speed - d14;
+                        double speedAfterMove = this.m_20184_().m_165924_();
+                        double speedLost = speed - speedAfterMove;
                         // Wall damage in glide: losing 0.5 of horizontal speed gives 0.5*10-3 = 2
                         // damage; losses of 0.3 or less do none.
-                        float f2 = (float)(d6 * 10.0D - 3.0D);
-                        if (f2 > 0.0F) {
-                            this.m_5496_(this.m_5896_((int)f2), 1.0F, 1.0F);
-                            this.m_6469_(this.m_269291_().m_269515_(), f2);
+                        float wallDamage = (float)(speedLost * 10.0D - 3.0D);
+                        if (wallDamage > 0.0F) {
+                            this.m_5496_(this.m_5896_((int)wallDamage), 1.0F, 1.0F);
+                            this.m_6469_(this.m_269291_().m_269515_(), wallDamage);
                         }
                     }
 
@@ -346,65 +342,65 @@ public class CarEntity extends Mob {
                     }
                 } else {
                     BlockPos blockpos = this.m_20099_();
-                    // Ground drag uses f3 times 0.91, so on the ground about 0.915 of horizontal
+                    // Ground drag uses friction times 0.91, so on the ground about 0.915 of horizontal
                     // speed remains each tick, against 0.91 in the air.
-                    float f3 = 1.005F;
-                    float f4 = this.m_20096_() ? f3 * 0.91F : 0.91F;
-                    Vec3 vector3d5 = this.m_21074_(travelVector, f3);
-                    double d10 = vector3d5.f_82480_;
+                    float friction = 1.005F;
+                    float horizontalDrag = this.m_20096_() ? friction * 0.91F : 0.91F;
+                    Vec3 movement = this.m_21074_(travelVector, friction);
+                    double motionY = movement.f_82480_;
                     if (this.m_21023_(MobEffects.f_19620_)) {
-                        d10 += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - vector3d5.f_82480_) * 0.2D;
+                        motionY += (0.05D * (double)(this.m_21124_(MobEffects.f_19620_).m_19564_() + 1) - movement.f_82480_) * 0.2D;
                     } else if (this.m_9236_().f_46443_ && !this.m_9236_().m_46805_(blockpos)) {
                         if (this.m_20186_() > (double)this.m_9236_().m_141937_()) {
                             // On the client, over a chunk that is not loaded, the car sinks slowly
                             // above the minimum build height and holds still below it.
-                            d10 = -0.1D;
+                            motionY = -0.1D;
                         } else {
-                            d10 = 0.0D;
+                            motionY = 0.0D;
                         }
                     } else if (!this.m_20068_()) {
-                        d10 -= d0;
+                        motionY -= gravityValue;
                     }
 
                     if (this.m_147223_()) {
-                        this.m_20334_(vector3d5.f_82479_, d10, vector3d5.f_82481_);
+                        this.m_20334_(movement.f_82479_, motionY, movement.f_82481_);
                     } else {
-                        this.m_20334_(vector3d5.f_82479_ * (double)f4, d10 * (double)0.98F, vector3d5.f_82481_ * (double)f4);
+                        this.m_20334_(movement.f_82479_ * (double)horizontalDrag, motionY * (double)0.98F, movement.f_82481_ * (double)horizontalDrag);
                     }
                 }
-            } else if (this.m_20069_() || (this.isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, d0))) {
-                double d11 = this.m_20186_();
-                float f6 = this.m_20142_() ? 0.9F : this.m_6108_();
-                float f7 = 0.02F;
-                float f8 = EnchantmentHelper.m_44922_(this);
+            } else if (this.m_20069_() || (this.isInFluidType(fluidstate) && !this.moveInFluid(fluidstate, travelVector, gravityValue))) {
+                double startY = this.m_20186_();
+                float waterDrag = this.m_20142_() ? 0.9F : this.m_6108_();
+                float swimSpeed = 0.02F;
+                float depthStrider = EnchantmentHelper.m_44922_(this);
                 // Depth Strider is capped at 3 and halved when off the ground, so at most it fully
                 // moves the drag to 0.546.
-                if (f8 > 3.0F) {
-                    f8 = 3.0F;
+                if (depthStrider > 3.0F) {
+                    depthStrider = 3.0F;
                 }
                 if (!this.m_20096_()) {
-                    f8 *= 0.5F;
+                    depthStrider *= 0.5F;
                 }
 
-                if (f8 > 0.0F) {
-                    f6 += (0.54600006F - f6) * f8 / 3.0F;
-                    f7 += (this.m_6113_() - f7) * f8 / 3.0F;
+                if (depthStrider > 0.0F) {
+                    waterDrag += (0.54600006F - waterDrag) * depthStrider / 3.0F;
+                    swimSpeed += (this.m_6113_() - swimSpeed) * depthStrider / 3.0F;
                 }
 
                 if (this.m_21023_(MobEffects.f_19593_)) {
-                    f6 = 0.96F;
+                    waterDrag = 0.96F;
                 }
 
-                f7 *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
-                this.m_19920_(f7, travelVector);
+                swimSpeed *= (float)this.m_21051_(ForgeMod.SWIM_SPEED.get()).m_22135_();
+                this.m_19920_(swimSpeed, travelVector);
                 this.m_6478_(MoverType.SELF, this.m_20184_());
-                Vec3 vector3d6 = this.m_20184_();
-                if (this.f_19862_ && this.m_6147_()) vector3d6 = new Vec3(vector3d6.f_82479_, 0.2D, vector3d6.f_82481_);
-                this.m_20256_(vector3d6.m_82542_(f6, 0.800000011920929D, f6));
-                Vec3 vector3d3 = this.m_20994_(d0, onGround, this.m_20184_());
-                this.m_20256_(vector3d3);
-                if (this.f_19862_ && this.m_20229_(vector3d3.f_82479_, vector3d3.f_82480_ + (double)0.6F - this.m_20186_() + d11, vector3d3.f_82481_))
-                    this.m_20334_(vector3d3.f_82479_, 0.3F, vector3d3.f_82481_);
+                Vec3 motion = this.m_20184_();
+                if (this.f_19862_ && this.m_6147_()) motion = new Vec3(motion.f_82479_, 0.2D, motion.f_82481_);
+                this.m_20256_(motion.m_82542_(waterDrag, 0.800000011920929D, waterDrag));
+                Vec3 adjustedMotion = this.m_20994_(gravityValue, falling, this.m_20184_());
+                this.m_20256_(adjustedMotion);
+                if (this.f_19862_ && this.m_20229_(adjustedMotion.f_82479_, adjustedMotion.f_82480_ + (double)0.6F - this.m_20186_() + startY, adjustedMotion.f_82481_))
+                    this.m_20334_(adjustedMotion.f_82479_, 0.3F, adjustedMotion.f_82481_);
             }
         }
     }

@@ -19,6 +19,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class CarWorkbenchInterfaceScreen extends AbstractContainerScreen<CarWorkbenchInterfaceMenu> {
 	private final static HashMap<String, Object> guistate = CarWorkbenchInterfaceMenu.guistate;
@@ -57,7 +58,7 @@ public class CarWorkbenchInterfaceScreen extends AbstractContainerScreen<CarWork
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -66,15 +67,15 @@ public class CarWorkbenchInterfaceScreen extends AbstractContainerScreen<CarWork
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Closing through the player also closes the container, rather than only dismissing
 			// the screen.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -148,12 +148,12 @@ public class Modelsaber<T extends Entity> extends EntityModel<T> {
 			return;
 
 		// The entity must be a SaberEntity; any other entity type makes this cast throw.
-		SaberEntity streetCarEntity = (SaberEntity) entity;
+		SaberEntity vehicle = (SaberEntity) entity;
 		// Compute the steering angle for the front wheels
-		float wheelAngle = CarAnimationProcedure.calculateStreetCarWheelAngle(streetCarEntity);
+		float wheelAngle = CarAnimationProcedure.calculateStreetCarWheelAngle(vehicle);
 		// Upside down sets a Z roll of 180 * PI / 180 = PI radians, a half turn; otherwise the
 		// roll is reset to 0, so the flip never sticks after the car rights itself.
-		if (streetCarEntity.isUpsideDown()) {
+		if (vehicle.isUpsideDown()) {
 			body.f_104205_ = 180 * (float) Math.PI / 180F;
 		} else {
 			body.f_104205_ = 0 * (float) Math.PI / 180F;
@@ -163,7 +163,7 @@ public class Modelsaber<T extends Entity> extends EntityModel<T> {
 		this.front_right_wheel.f_104204_ = wheelAngle;
 		// Stores the angle just applied on the entity, so the next wheel angle calculation can
 		// start from it.
-		streetCarEntity.prevWheelAngle = wheelAngle;
+		vehicle.prevWheelAngle = wheelAngle;
 	}
 
 	/**
