@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
@@ -51,12 +50,6 @@ public class CarRightClickScriptProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double fuelEfficiency = 0.0;
-		double fuel = 0.0;
-		double fuelDistanceOffset = 0.0;
-		String nbtVehicleGear = "";
-		String nbtFuelEfficiency = "";
-		String nbtFuel = "";
 		// Repair only applies to entities tagged speedracer:car and needs a specific item in each
 		// hand.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("speedracer:car")))) {
@@ -99,17 +92,17 @@ public class CarRightClickScriptProcedure {
 					}
 					// Repair restores full health at once, not a partial amount.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+						_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					// The sound plays only on the server side, so the client-side branch below
 					// never runs from here.
 					if (!world.m_5776_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.PLAYERS, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.PLAYERS, 1, 1);
 							} else {
 								_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
 					}
@@ -121,7 +114,7 @@ public class CarRightClickScriptProcedure {
 		entity.getPersistentData().m_128379_("EngineOn", (false));
 		entity.getPersistentData().m_128379_("FreeRotation", (false));
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			// Each flag is written and synced separately; a player without the capability is left
 			// untouched.
 			sourceentity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -130,21 +123,21 @@ public class CarRightClickScriptProcedure {
 			});
 		}
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			sourceentity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.carFreeRotation = _setval;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			sourceentity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.carCollisionCooldown = _setval;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			sourceentity.getCapability(SpeedracerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.carOnAir = _setval;
 				capability.syncPlayerVariables(sourceentity);

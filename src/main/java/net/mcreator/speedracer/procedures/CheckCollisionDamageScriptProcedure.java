@@ -11,7 +11,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -32,7 +31,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class CheckCollisionDamageScriptProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity instanceof CarEntity vehicle) {
-			double finalVelocity = 0.0;
+			double horizontalSpeed = 0.0;
 			double damageMultiplier = 0.0;
 			double damage = 0.0;
 			// Cast assumes the first passenger, if any, is a LivingEntity; null when there is no
@@ -52,9 +51,9 @@ public class CheckCollisionDamageScriptProcedure {
 				double velocityX = entity.m_20184_().m_7096_();
 				double velocityZ = entity.m_20184_().m_7094_();
 				// Horizontal speed only, so falling or jumping never counts toward impact damage.
-				finalVelocity = Math.sqrt(velocityX * velocityX + velocityZ * velocityZ);
+				horizontalSpeed = Math.sqrt(velocityX * velocityX + velocityZ * velocityZ);
 				// Don't damage if the vehicle is barely moving
-				if (finalVelocity < 0.8)
+				if (horizontalSpeed < 0.8)
 					return;
 				// Damage entities being collided with
 				for (Entity entityiterator : _entfound) {
@@ -69,7 +68,7 @@ public class CheckCollisionDamageScriptProcedure {
 						// A free-rotating T180 hits twice as hard as any other car.
 						damageMultiplier = freeRotating ? 8.0 : 4.0;
 						// Damage entity
-						damage = (double) Math.round(Math.min(damageMultiplier * finalVelocity, 100));
+						damage = (double) Math.round(Math.min(damageMultiplier * horizontalSpeed, 100));
 						// Uses the car_hit damage type from the level registry.
 						entityiterator.m_6469_(new DamageSource(entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_)
 								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("speedracer:car_hit"))))
@@ -86,7 +85,7 @@ public class CheckCollisionDamageScriptProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								// Volume 5 with a random pitch between 0.8 and 1.2.
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:car_crash")),
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:car_crash")),
 										SoundSource.MASTER, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.2));
 							}
 						}
@@ -120,8 +119,7 @@ public class CheckCollisionDamageScriptProcedure {
 						// Reset the collision cooldown after 10 ticks
 						SpeedracerMod.queueServerWork(10, () -> {
 							if (entity != null) {
-								CarEntity _serverEntity = (CarEntity) entity;
-								_serverEntity.setIsOnCollisionCooldown(false);
+								vehicle.setIsOnCollisionCooldown(false);
 							}
 						});
 					}

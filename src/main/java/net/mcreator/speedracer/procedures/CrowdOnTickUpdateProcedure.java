@@ -2,7 +2,6 @@ package net.mcreator.speedracer.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,9 +17,9 @@ public class CrowdOnTickUpdateProcedure {
 			if (!_level.m_5776_()) {
 				// Volume 10 with a random pitch between 0.85 and 1.1.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:crowd_cheering")), SoundSource.BLOCKS, (float) 10, (float) (Math.random() * 0.25 + 0.85));
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:crowd_cheering")), SoundSource.BLOCKS, 10, (float) (Math.random() * 0.25 + 0.85));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:crowd_cheering")), SoundSource.BLOCKS, (float) 10,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:crowd_cheering")), SoundSource.BLOCKS, 10,
 						(float) (Math.random() * 0.25 + 0.85), false);
 			}
 		}

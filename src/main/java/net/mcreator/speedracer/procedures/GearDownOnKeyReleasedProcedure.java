@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -28,14 +27,12 @@ public class GearDownOnKeyReleasedProcedure {
 			return;
 		String playerMessage = " ";
 		String nbtVehicleGear = "";
-		String nbtMaxVehicleGear = "";
 		String nbtMinVehicleGear = "";
 		Entity gearDownEntity = null;
 		if (entity.m_20159_()) {
 			gearDownEntity = entity.m_20202_();
 			if (gearDownEntity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("speedracer:car")))) {
 				nbtVehicleGear = "VehicleGear";
-				nbtMaxVehicleGear = "MaxVehicleGear";
 				nbtMinVehicleGear = "MinVehicleGear";
 				{
 					boolean _setval = true;
@@ -62,9 +59,9 @@ public class GearDownOnKeyReleasedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")), SoundSource.PLAYERS, 1, 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")), SoundSource.PLAYERS, 1, 1);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")), SoundSource.PLAYERS, 1, 1,
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")), SoundSource.PLAYERS, 1, 1,
 										false);
 							}
 						}

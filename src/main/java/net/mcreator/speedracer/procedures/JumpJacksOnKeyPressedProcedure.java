@@ -32,7 +32,7 @@ public class JumpJacksOnKeyPressedProcedure {
 		Entity vehicle = null;
 		boolean EngineOnCondition = false;
 		boolean vehicle_check = false;
-		double yawRadians = 0;
+		double movementAngle = 0;
 		if (entity.m_20159_()) {
 			vehicle = (entity.m_20202_());
 			vehicle_check = (vehicle.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("speedracer:race_car"))))
@@ -50,9 +50,9 @@ public class JumpJacksOnKeyPressedProcedure {
 							vehicle.getPersistentData().m_128347_("vehicleFreeRotationZValue", vehicle.m_20154_().f_82481_);
 						} else {
 							// Blend the look direction with the actual direction of travel
-							yawRadians = Math.atan2(vehicle.m_20184_().m_7094_(), vehicle.m_20184_().m_7096_());
-							vehicle.getPersistentData().m_128347_("vehicleFreeRotationXValue", vehicle.m_20154_().f_82479_ * 0.3 + Math.cos(yawRadians) * 0.7);
-							vehicle.getPersistentData().m_128347_("vehicleFreeRotationZValue", vehicle.m_20154_().f_82481_ * 0.3 + Math.sin(yawRadians) * 0.7);
+							movementAngle = Math.atan2(vehicle.m_20184_().m_7094_(), vehicle.m_20184_().m_7096_());
+							vehicle.getPersistentData().m_128347_("vehicleFreeRotationXValue", vehicle.m_20154_().f_82479_ * 0.3 + Math.cos(movementAngle) * 0.7);
+							vehicle.getPersistentData().m_128347_("vehicleFreeRotationZValue", vehicle.m_20154_().f_82481_ * 0.3 + Math.sin(movementAngle) * 0.7);
 						}
 						// The current yaw is saved so later code can read the rotation at launch
 						// time.

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -18,7 +17,7 @@ public class OnCarExplodeScriptProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel _level) {
-			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_explosion")), SoundSource.NEUTRAL,
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_explosion")), SoundSource.NEUTRAL,
 					4, 1);
 			_level.m_8767_(ParticleTypes.f_123812_, x, y + 0.5, z, 1, 0, 0, 0, 0);
 		}

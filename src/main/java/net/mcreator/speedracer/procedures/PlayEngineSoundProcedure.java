@@ -4,7 +4,6 @@ import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.entity.CarEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -22,7 +21,7 @@ public class PlayEngineSoundProcedure {
 		if (!(entity instanceof CarEntity vehicle) || vehicle.isEngineSoundPlaying())
 			return;
 		if (world instanceof Level _level && !_level.m_5776_()) {
-			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:engine_idle")), SoundSource.NEUTRAL, 1,
+			_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:engine_idle")), SoundSource.NEUTRAL, 1,
 					1);
 			vehicle.setEngineSoundPlaying(true);
 			SpeedracerMod.queueServerWork(ENGINE_IDLE_LENGTH_TICKS, () -> vehicle.setEngineSoundPlaying(false));

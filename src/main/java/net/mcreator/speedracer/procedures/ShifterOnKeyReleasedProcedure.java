@@ -26,7 +26,6 @@ public class ShifterOnKeyReleasedProcedure {
 			return;
 		String Var_VehicleGear = "";
 		String Var_MaxVehicleGear = "";
-		String Var_MinVehicleGear = "";
 		Entity vehicle = null;
 		boolean vehicle_check = false;
 		if (entity.m_20159_()) {
@@ -35,7 +34,6 @@ public class ShifterOnKeyReleasedProcedure {
 			if (vehicle_check) {
 				Var_VehicleGear = "VehicleGear";
 				Var_MaxVehicleGear = "MaxVehicleGear";
-				Var_MinVehicleGear = "MinVehicleGear";
 				{
 					// KeyReleased is reset before the gear check, so it is cleared even when no
 					// shift happens.

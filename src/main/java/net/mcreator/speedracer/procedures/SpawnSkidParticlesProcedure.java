@@ -2,7 +2,6 @@ package net.mcreator.speedracer.procedures;
 
 import net.mcreator.speedracer.SpeedracerMod;
 import net.mcreator.speedracer.init.SpeedracerModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -31,7 +30,7 @@ public class SpawnSkidParticlesProcedure {
 			// Delayed 5 ticks; x and z are fixed now but height is read when the task runs.
 			SpeedracerMod.queueServerWork(5, () -> { // Spawn particles at the calculated position with a velocity vector
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) SpeedracerModParticleTypes.TIRE_SMOKE.get(), wheelX, entity.m_20186_() + 0.5, wheelZ, 1, 0, 0, 0, 0);
+					_level.m_8767_(SpeedracerModParticleTypes.TIRE_SMOKE.get(), wheelX, entity.m_20186_() + 0.5, wheelZ, 1, 0, 0, 0, 0);
 			});
 		}
 	}

@@ -9,7 +9,7 @@ import net.minecraft.world.phys.Vec3;
  */
 public class StreetCarGearScriptProcedure {
 	// Extra horizontal speed factor applied while airborne
-	private static final double AIR_DRAG = 0.07;
+	private static final double AIR_SPEED_BOOST = 0.07;
 
 	public static void execute(Entity entity) {
 		if (entity instanceof CarEntity vehicle) {
@@ -27,7 +27,7 @@ public class StreetCarGearScriptProcedure {
 			// In the air, x and z speed grow 7% per call with vertical speed left unchanged.
 			if (!vehicle.m_20096_()) {
 				// Scale up horizontal velocity if the car is not on the ground
-				entity.m_20256_(currentDelta.m_82542_(1 + AIR_DRAG, 1, 1 + AIR_DRAG));
+				entity.m_20256_(currentDelta.m_82542_(1 + AIR_SPEED_BOOST, 1, 1 + AIR_SPEED_BOOST));
 			} else {
 				// Calculate movement direction angle based on velocity
 				movementAngle = Math.atan2(currentDelta.m_7094_(), currentDelta.m_7096_());
@@ -46,45 +46,45 @@ public class StreetCarGearScriptProcedure {
 	 * negative, so it pushes backwards.
 	 */
 	private static double calculateFactor(double gear) {
-		double d;
+		double factor;
 		switch ((int) gear) {
 			case -1 :
-				d = -5.6;
+				factor = -5.6;
 				break;
 			case 1 :
-				d = 5.6;
+				factor = 5.6;
 				break;
 			case 2 :
-				d = 4.1;
+				factor = 4.1;
 				break;
 			case 3 :
-				d = 3.6;
+				factor = 3.6;
 				break;
 			case 4 :
-				d = 3.1;
+				factor = 3.1;
 				break;
 			case 5 :
-				d = 2.5;
+				factor = 2.5;
 				break;
 			case 6 :
-				d = 2.1;
+				factor = 2.1;
 				break;
 			default :
 				// Unlisted gears fall back to 5.5.
-				d = 5.5;
+				factor = 5.5;
 				break;
 		}
-		return d;
+		return factor;
 	}
 
 	private static Vec3 calculateAdjustedMovement(Vec3 delta, Vec3 lookAngle, double angle, double factor) {
 		// Blend the look angle and movement angle for smoother movement
 		// These values can be adjusted to control how much influence the look angle has on the movement angle
-		double xFactor = 0.7;
-		double zFactor = 0.3;
+		double lookWeight = 0.7;
+		double travelWeight = 0.3;
 		// Blend movement direction with look angle
-		double newX = delta.m_7096_() + (lookAngle.f_82479_ * xFactor + Math.cos(angle) * zFactor) / factor;
-		double newZ = delta.m_7094_() + (lookAngle.f_82481_ * xFactor + Math.sin(angle) * zFactor) / factor;
+		double newX = delta.m_7096_() + (lookAngle.f_82479_ * lookWeight + Math.cos(angle) * travelWeight) / factor;
+		double newZ = delta.m_7094_() + (lookAngle.f_82481_ * lookWeight + Math.sin(angle) * travelWeight) / factor;
 		// Apply movement but don't affect the Y (vertical) movement
 		return new Vec3(newX, delta.m_7098_(), newZ); // Keep the original Y velocity
 	}

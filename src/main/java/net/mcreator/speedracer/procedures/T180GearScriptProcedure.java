@@ -74,11 +74,11 @@ public class T180GearScriptProcedure {
     private static Vec3 calculateAdjustedMovement(Vec3 delta, Vec3 lookAngle, double angle, double factor, T180Entity entity) {
         boolean freeRotating = entity.isFreeRotating();
 
-        double xFactor = freeRotating ? 0.3 : 0.7;
-        double zFactor = freeRotating ? 0.7 : 0.3;
+        double lookWeight = freeRotating ? 0.3 : 0.7;
+        double travelWeight = freeRotating ? 0.7 : 0.3;
 
-        double newX = delta.m_7096_() + (lookAngle.f_82479_ * xFactor + Math.cos(angle) * zFactor) / factor;
-        double newZ = delta.m_7094_() + (lookAngle.f_82481_ * xFactor + Math.sin(angle) * zFactor) / factor;
+        double newX = delta.m_7096_() + (lookAngle.f_82479_ * lookWeight + Math.cos(angle) * travelWeight) / factor;
+        double newZ = delta.m_7094_() + (lookAngle.f_82481_ * lookWeight + Math.sin(angle) * travelWeight) / factor;
 
         // Vertical velocity is passed through unchanged so gravity and jumps are left to the
         // entity.

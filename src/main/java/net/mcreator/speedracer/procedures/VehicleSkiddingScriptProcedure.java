@@ -5,7 +5,6 @@ import java.util.Objects;
 import net.mcreator.speedracer.entity.CarEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -48,7 +47,7 @@ public class VehicleSkiddingScriptProcedure {
 						  // requireNonNull throws if the sound id is not registered. Pitch is a
 						  // random 0.7 to 1.4 at volume 3.
 						  _level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						 Objects.requireNonNull((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:skid_lockup_short"))),
+						 Objects.requireNonNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:skid_lockup_short"))),
 						 SoundSource.PLAYERS, 3, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.4));
 						}
 

@@ -33,7 +33,7 @@ public class WheelAngleCalculator {
         }
         
         // Converter para graus e limitar (reduzir intensidade)
-        double wheelAngle = (double) Math.toDegrees(angleDifference) / 2.0f; // Divisor para reduzir
+        double wheelAngle = Math.toDegrees(angleDifference) / 2.0f; // Divisor para reduzir
         // Since halving already keeps the value within ±90, this clamp only guards against that
         // divisor being changed.
         wheelAngle = Math.max(-90, Math.min(90, wheelAngle));

@@ -4,7 +4,6 @@ import net.mcreator.speedracer.entity.CarEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -33,7 +32,7 @@ public class GearDownOnKeyReleasedProcedure {
 			// Play the gear down sound effect
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_down")),
 						SoundSource.PLAYERS, 1,
 						1);
 			}

@@ -6,7 +6,6 @@ import net.mcreator.speedracer.entity.CarEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -38,7 +37,7 @@ public class ShifterOnKeyReleasedProcedure {
 				// requireNonNull throws if the shift-up sound is not registered. Shift-down has no
 				// such check.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						Objects.requireNonNull((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_up"))),
+						Objects.requireNonNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("speedracer:vehicle_shift_up"))),
 						SoundSource.PLAYERS, 1,
 						1);
 			}

@@ -13,11 +13,8 @@ public class TurnEngineOnOnKeyPressedProcedure {
 
 		// Check if the entity is mounted
 		if (entity.m_20159_()) {
-			// Get the entity the player is riding
-			Entity currentVehicle = entity.m_20202_();
-
-			// Ensure the entity is a CarEntity
-			if (currentVehicle instanceof CarEntity vehicle) {
+			// Ensure the entity the player is riding is a CarEntity
+			if (entity.m_20202_() instanceof CarEntity vehicle) {
 				// Get the current state of the engine and gear
 				boolean engineState = vehicle.getEngineState(); // Get the engine on/off state
 				// Both values are read before any change, so the checks run on the state before

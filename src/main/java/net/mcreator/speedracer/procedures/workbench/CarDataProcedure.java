@@ -40,36 +40,36 @@ public class CarDataProcedure {
      */
     static {
         // Car entity creators - maps car ID to a function that creates the entity
-        CAR_CREATORS.put(0, (level, entity) -> new Mach6Entity((EntityType) SpeedracerModEntities.MACH_6.get(), level));
+        CAR_CREATORS.put(0, (level, entity) -> new Mach6Entity(SpeedracerModEntities.MACH_6.get(), level));
         // The creator ignores its second argument and always builds a new entity from the
         // registered type in the given level.
-        CAR_CREATORS.put(1, (level, entity) -> new AuguryEntity((EntityType) SpeedracerModEntities.AUGURY.get(), level));
-        CAR_CREATORS.put(2, (level, entity) -> new GRXEntity((EntityType) SpeedracerModEntities.GRX.get(), level));
-        CAR_CREATORS.put(3, (level, entity) -> new GoldstrackEntity((EntityType) SpeedracerModEntities.GOLDSTRACK.get(), level));
-        CAR_CREATORS.put(4, (level, entity) -> new ChalkHeadEntity((EntityType) SpeedracerModEntities.CHALK_HEAD.get(), level));
-        CAR_CREATORS.put(5, (level, entity) -> new GigerbonEntity((EntityType) SpeedracerModEntities.GIGERBON.get(), level));
-        CAR_CREATORS.put(6, (level, entity) -> new ThistleEntity((EntityType) SpeedracerModEntities.THISTLE.get(), level));
-        CAR_CREATORS.put(7, (level, entity) -> new HydrophiidaeEntity((EntityType) SpeedracerModEntities.HYDROPHIIDAE.get(), level));
-        CAR_CREATORS.put(8, (level, entity) -> new Mach4Entity((EntityType) SpeedracerModEntities.MACH_4.get(), level));
-        CAR_CREATORS.put(9, (level, entity) -> new HangulEntity((EntityType) SpeedracerModEntities.HANGUL.get(), level));
-        CAR_CREATORS.put(10, (level, entity) -> new FumeeEntity((EntityType) SpeedracerModEntities.FUMEE.get(), level));
-        CAR_CREATORS.put(11, (level, entity) -> new SaberEntity((EntityType) SpeedracerModEntities.SABER.get(), level));
+        CAR_CREATORS.put(1, (level, entity) -> new AuguryEntity(SpeedracerModEntities.AUGURY.get(), level));
+        CAR_CREATORS.put(2, (level, entity) -> new GRXEntity(SpeedracerModEntities.GRX.get(), level));
+        CAR_CREATORS.put(3, (level, entity) -> new GoldstrackEntity(SpeedracerModEntities.GOLDSTRACK.get(), level));
+        CAR_CREATORS.put(4, (level, entity) -> new ChalkHeadEntity(SpeedracerModEntities.CHALK_HEAD.get(), level));
+        CAR_CREATORS.put(5, (level, entity) -> new GigerbonEntity(SpeedracerModEntities.GIGERBON.get(), level));
+        CAR_CREATORS.put(6, (level, entity) -> new ThistleEntity(SpeedracerModEntities.THISTLE.get(), level));
+        CAR_CREATORS.put(7, (level, entity) -> new HydrophiidaeEntity(SpeedracerModEntities.HYDROPHIIDAE.get(), level));
+        CAR_CREATORS.put(8, (level, entity) -> new Mach4Entity(SpeedracerModEntities.MACH_4.get(), level));
+        CAR_CREATORS.put(9, (level, entity) -> new HangulEntity(SpeedracerModEntities.HANGUL.get(), level));
+        CAR_CREATORS.put(10, (level, entity) -> new FumeeEntity(SpeedracerModEntities.FUMEE.get(), level));
+        CAR_CREATORS.put(11, (level, entity) -> new SaberEntity(SpeedracerModEntities.SABER.get(), level));
 
         // Car entity types - maps car ID to EntityType for cases where entity instances aren't needed
-        CAR_ENTITIES.put(0, (EntityType) SpeedracerModEntities.MACH_6.get());
+        CAR_ENTITIES.put(0, SpeedracerModEntities.MACH_6.get());
         // These calls run during class initialization, so this class must not be loaded before the
         // registry entries can be resolved by get().
-        CAR_ENTITIES.put(1, (EntityType) SpeedracerModEntities.AUGURY.get());
-        CAR_ENTITIES.put(2, (EntityType) SpeedracerModEntities.GRX.get());
-        CAR_ENTITIES.put(3, (EntityType) SpeedracerModEntities.GOLDSTRACK.get());
-        CAR_ENTITIES.put(4, (EntityType) SpeedracerModEntities.CHALK_HEAD.get());
-        CAR_ENTITIES.put(5, (EntityType) SpeedracerModEntities.GIGERBON.get());
-        CAR_ENTITIES.put(6, (EntityType) SpeedracerModEntities.THISTLE.get());
-        CAR_ENTITIES.put(7, (EntityType) SpeedracerModEntities.HYDROPHIIDAE.get());
-        CAR_ENTITIES.put(8, (EntityType) SpeedracerModEntities.MACH_4.get());
-        CAR_ENTITIES.put(9, (EntityType) SpeedracerModEntities.HANGUL.get());
-        CAR_ENTITIES.put(10, (EntityType) SpeedracerModEntities.FUMEE.get());
-        CAR_ENTITIES.put(11, (EntityType) SpeedracerModEntities.SABER.get());
+        CAR_ENTITIES.put(1, SpeedracerModEntities.AUGURY.get());
+        CAR_ENTITIES.put(2, SpeedracerModEntities.GRX.get());
+        CAR_ENTITIES.put(3, SpeedracerModEntities.GOLDSTRACK.get());
+        CAR_ENTITIES.put(4, SpeedracerModEntities.CHALK_HEAD.get());
+        CAR_ENTITIES.put(5, SpeedracerModEntities.GIGERBON.get());
+        CAR_ENTITIES.put(6, SpeedracerModEntities.THISTLE.get());
+        CAR_ENTITIES.put(7, SpeedracerModEntities.HYDROPHIIDAE.get());
+        CAR_ENTITIES.put(8, SpeedracerModEntities.MACH_4.get());
+        CAR_ENTITIES.put(9, SpeedracerModEntities.HANGUL.get());
+        CAR_ENTITIES.put(10, SpeedracerModEntities.FUMEE.get());
+        CAR_ENTITIES.put(11, SpeedracerModEntities.SABER.get());
 
         // Car names - maps car ID to human-readable names for display purposes
         CAR_NAMES.put(0, "Mach 6");
@@ -108,7 +108,7 @@ public class CarDataProcedure {
      */
     public static EntityType getCarEntity(int currentTab) {
         // Return Mach 6 as the default for invalid car IDs
-        return CAR_ENTITIES.getOrDefault(currentTab, (EntityType) SpeedracerModEntities.MACH_6.get());
+        return CAR_ENTITIES.getOrDefault(currentTab, SpeedracerModEntities.MACH_6.get());
     }
 
     /**

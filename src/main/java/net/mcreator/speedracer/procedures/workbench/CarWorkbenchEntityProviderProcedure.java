@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 /**
  * Entity provider for the car workbench.
@@ -52,7 +51,7 @@ public class CarWorkbenchEntityProviderProcedure {
 	private static int getCurrentTab(LevelAccessor world, BlockPos pos) {
 		// The stored value is a double and is cast to int by truncation, so 2.9 selects car 2; a
 		// missing key reads as 0.
-		return (int) ((BlockEntity) Objects.requireNonNull(world.m_7702_(pos))).getPersistentData().m_128459_("currentTab");
+		return (int) (Objects.requireNonNull(world.m_7702_(pos))).getPersistentData().m_128459_("currentTab");
 	}
 
 }

@@ -67,7 +67,7 @@ public class CraftButtonClickedProcedure {
                     }
                     return 0;
                 }
-            }.getAmount((int) (0)) == 0)
+            }.getAmount(0) == 0)
                 return false;
 
             // Check if the player has sufficient quantity of each required material

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
@@ -43,7 +42,7 @@ public class SetWorkbenchMaterialListProcedure {
 			{
 				// The copy and the count are set before the stack is placed, so later changes to
 				// the returned stack cannot affect the template.
-				ItemStack _setstack = new ItemStack((ItemLike) SpeedracerModItems.TIRE.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(SpeedracerModItems.TIRE.get()).m_41777_();
 				_setstack.m_41764_(4);
 				((Slot) _slots.get(0)).m_5852_(_setstack);
 				// The menu is broadcast after every slot write so each change reaches the client.
@@ -145,7 +144,7 @@ public class SetWorkbenchMaterialListProcedure {
 				{
 					// The core-component IDs must match CarDataProcedure; any other ID, including
 					// unknown ones, gets the Interpositive Transponder.
-					ItemStack _setstack = new ItemStack((ItemLike) SpeedracerModItems.BERNOULLI_CONVERGENATOR.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(SpeedracerModItems.BERNOULLI_CONVERGENATOR.get()).m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
@@ -157,7 +156,7 @@ public class SetWorkbenchMaterialListProcedure {
 				{
 					// Slot 5 is never written here, but CraftButtonClickedProcedure still checks
 					// and consumes it using whatever it holds.
-					ItemStack _setstack = new ItemStack((ItemLike) SpeedracerModItems.INTERPOSITIVE_TRANSPONDER.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(SpeedracerModItems.INTERPOSITIVE_TRANSPONDER.get()).m_41777_();
 					_setstack.m_41764_(1);
 					((Slot) _slots.get(4)).m_5852_(_setstack);
 					_player.f_36096_.m_38946_();
